@@ -1,0 +1,7 @@
+package com.global.driving.bean.event;
+
+/**
+ * gps权限
+ */
+public class GpsPermissionEvent {
+}

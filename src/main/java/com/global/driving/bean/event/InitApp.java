@@ -1,0 +1,7 @@
+package com.global.driving.bean.event;
+
+/**
+ * 初始化app
+ */
+public class InitApp {
+}

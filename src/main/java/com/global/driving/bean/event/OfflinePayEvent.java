@@ -1,0 +1,7 @@
+package com.global.driving.bean.event;
+
+/**
+ * Has no fields, so only the event type itself tells subscribers what happened.
+ */
+public class OfflinePayEvent {
+}

@@ -1,0 +1,7 @@
+package com.global.driving.bean.event;
+
+/**
+ * 刷新积分
+ */
+public class RefreshExChangeEvent {
+}

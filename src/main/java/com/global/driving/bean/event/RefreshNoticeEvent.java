@@ -1,0 +1,7 @@
+package com.global.driving.bean.event;
+
+/**
+ * 消息
+ */
+public class RefreshNoticeEvent {
+}

@@ -1,0 +1,88 @@
+package com.global.driving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.global.driving.R;
+import com.global.driving.mine.viewModel.TeamInviteItemViewModel;
+
+/**
+ * Binding for layout item_team_invite. It holds the TeamInviteItemViewModel, and the subclass
+ * fills the views.
+ */
+public abstract class ItemTeamInviteBinding extends ViewDataBinding {
+  @Bindable
+  protected TeamInviteItemViewModel mViewModel;
+
+  protected ItemTeamInviteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TeamInviteItemViewModel viewModel);
+
+  @Nullable
+  public TeamInviteItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemTeamInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent via the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to pass DataBindingComponent from a dependent library.
+   * Prefer {@link #inflate(LayoutInflater, ViewGroup, boolean)} whenever possible.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTeamInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the view is added to root. Otherwise root only supplies layout
+    // parameters.
+    return ViewDataBinding.<ItemTeamInviteBinding>inflateInternal(inflater, R.layout.item_team_invite, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTeamInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to pass DataBindingComponent from a dependent library.
+   * Prefer {@link #inflate(LayoutInflater)} whenever possible.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTeamInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so layout parameters of the layout's root element are not applied.
+    return ViewDataBinding.<ItemTeamInviteBinding>inflateInternal(inflater, R.layout.item_team_invite, null, false, component);
+  }
+
+  public static ItemTeamInviteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to pass DataBindingComponent from a dependent library.
+   * Prefer {@link #bind(View)} whenever possible.
+   */
+  @Deprecated
+  public static ItemTeamInviteBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from item_team_invite for this cast to hold.
+    return (ItemTeamInviteBinding)bind(component, view, R.layout.item_team_invite);
+  }
+}

@@ -1,0 +1,79 @@
+package com.global.driving.home.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.global.driving.R;
+import com.global.driving.app.AppViewModelFactory;
+import com.global.driving.app.MyApplication;
+import com.global.driving.databinding.ActivityDrivierCallBinding;
+import com.global.driving.home.viewModel.CreateOrderViewModel;
+import com.global.driving.utils.helper.FormatJudge;
+import com.global.driving.utils.helper.InputTextHelper;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * 司机召集
+ */
+public class DrivierCallActivity extends BaseActivity<ActivityDrivierCallBinding, CreateOrderViewModel> {
+    @Override
+    public CreateOrderViewModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(CreateOrderViewModel.class);
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        if (MyApplication.currentLocation != null) {
+            viewModel.startLatitudeAndLongitude.setValue(MyApplication.currentLocation.getLongitude()+","+MyApplication.currentLocation.getLatitude());
+            viewModel.location.setValue(MyApplication.currentLocation.getAddress());
+        }else {
+            viewModel.location();
+        }
+
+        viewModel.type = 5;
+        InputTextHelper.with(this)
+                .setAlpha(true)
+                .setMain(binding.driverCall)
+                .addView(binding.driverCallPhone)
+                .addView(binding.driverCallClient)
+                .setListener(new InputTextHelper.OnInputTextListener() {
+                    @Override
+                    public boolean onInputChange(InputTextHelper inputTextHelper) {
+                        return FormatJudge.isEmpth(inputTextHelper.getmViewSet()) && FormatJudge.isAllPhone(binding.driverCallPhone.getText().toString().trim());
+                    }
+                }).build();
+
+        binding.driverCallPhone.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewModel.phone.set(s.toString());
+            }
+        });
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_drivier_call;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 31;
+    }
+}
