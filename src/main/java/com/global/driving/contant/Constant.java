@@ -25,6 +25,7 @@ public class Constant {
     public static String BASE_URL_ONLINE = "https://api.driving.example/";
     public static boolean isOnline = true;
     public static URI websocketURI;
+    public static String WS_URL = isOnline ? SOCKET_HOST_ONLINE : SOCKET_HOST_LOCATION;
     // pick the online or local endpoints
     static {
         try {
@@ -36,6 +37,15 @@ public class Constant {
             }else{
                 BASE_URL = BASE_URL_LOCATION;
                 websocketURI = new URI(SOCKET_HOST_LOCATION);
+            }
+            // The system property driving.server (host:port) points both at one server: HTTP on
+            // that port, the socket on the next one. Unset, the values above stay.
+            String server = System.getProperty("driving.server");
+            if (server != null && !server.isEmpty()) {
+                int colon = server.lastIndexOf(':');
+                WS_URL = "ws://" + server.substring(0, colon) + ":" + (Integer.parseInt(server.substring(colon + 1)) + 1) + "/ws";
+                BASE_URL = "http://" + server + "/";
+                websocketURI = new URI(WS_URL);
             }
             NetworkUtil.url = BASE_URL;
         } catch (Exception e) {

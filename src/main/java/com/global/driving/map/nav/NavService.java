@@ -9,7 +9,7 @@ import com.global.driving.app.MyApplication;
 import com.global.driving.bean.event.UserCancelOrder;
 import com.global.driving.map.dao.bean.MapLocationTable;
 import com.global.driving.map.dao.gen.DaoManager;
-import com.global.driving.order.viewModel.PathSmoothTool;
+import com.global.driving.order.PathSmoothTool;
 import com.global.driving.service.NettyRequestBean;
 import com.global.driving.service.ws.LogUtils;
 import com.global.driving.service.ws.WsManager;

@@ -55,10 +55,10 @@ public class WsManager {
     private WebSocket ws;
     private String url;
     /**
-     * Chosen once at class load from Constant.isOnline; init uses it, and reconnect switches back
+     * Chosen once at class load from Constant.WS_URL (isOnline, or the driving.server setting); init uses it, and reconnect switches back
      * to it after the third attempt.
      */
-    private static final String DEF_URL = Constant.isOnline ? "wss://api.driving.example/wss" : "ws://192.168.1.30:9001/ws";
+    private static final String DEF_URL = Constant.WS_URL;
     private final String TAG = getClass().getSimpleName();
     private static WsManager mInstance;
     private WsListener mListener;

@@ -1,0 +1,71 @@
+package com.global.driving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.global.driving.R;
+import com.global.driving.main.MainViewModel;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/**
+ * Binding for activity_main, with its variable viewModel (31).
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final PageNavigationView pagerBottomTab;
+
+    @Bindable
+    protected MainViewModel mViewModel;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, PageNavigationView pagerBottomTab) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pagerBottomTab = pagerBottomTab;
+    }
+
+    public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    }
+
+    public static ActivityMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated activity_main layout.
+        return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+    }
+}

@@ -1,0 +1,62 @@
+package com.global.driving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.global.driving.R;
+
+/**
+ * Binding for dialog_share.
+ */
+public abstract class DialogShareBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llLitleApp;
+
+    @NonNull
+    public final LinearLayout llWechat;
+
+    protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLitleApp, LinearLayout llWechat) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llLitleApp = llLitleApp;
+        this.llWechat = llWechat;
+    }
+
+    @NonNull
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
+    }
+
+    public static DialogShareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogShareBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated dialog_share layout.
+        return (DialogShareBinding)bind(component, view, R.layout.dialog_share);
+    }
+}

@@ -1,0 +1,180 @@
+package com.global.driving.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds item_order to its OrderItemViewModel.
+ */
+public class ItemOrderBindingImpl extends ItemOrderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setViewModel((com.global.driving.order.viewModel.OrderItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.global.driving.order.viewModel.OrderItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.global.driving.http.bean.response.OrderDetailBean.RecordsBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.global.driving.http.bean.response.OrderDetailBean.RecordsBean> ViewModelEntity, int fieldId) {
+        if (fieldId == com.global.driving.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.global.driving.order.viewModel.OrderItemViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
+        androidx.databinding.ObservableField<com.global.driving.http.bean.response.OrderDetailBean.RecordsBean> viewModelEntity = null;
+        com.global.driving.http.bean.response.OrderDetailBean.RecordsBean viewModelEntityGet = null;
+        java.lang.String viewModelEntityGetCreateTime = null;
+        java.lang.String viewModelEntityGetOrderStatusStr = null;
+        java.lang.String viewModelEntityGetStartAddress = null;
+        java.lang.String viewModelEntityGetEndAddress = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelItemClick = viewModel.itemClick;
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.entity
+                    viewModelEntity = viewModel.entity;
+                }
+                updateRegistration(0, viewModelEntity);
+                if (viewModelEntity != null) {
+                    // read viewModel.entity.get()
+                    viewModelEntityGet = viewModelEntity.get();
+                }
+                if (viewModelEntityGet != null) {
+                    // read viewModel.entity.get().createTime
+                    viewModelEntityGetCreateTime = viewModelEntityGet.createTime;
+                    // read viewModel.entity.get().orderStatusStr
+                    viewModelEntityGetOrderStatusStr = viewModelEntityGet.orderStatusStr;
+                    // read viewModel.entity.get().startAddress
+                    viewModelEntityGetStartAddress = viewModelEntityGet.startAddress;
+                    // read viewModel.entity.get().endAddress
+                    viewModelEntityGetEndAddress = viewModelEntityGet.endAddress;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, com.global.driving.app.binding.TextViewBinding.bindingText(viewModelEntityGetCreateTime));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, com.global.driving.app.binding.TextViewBinding.bindingText(viewModelEntityGetOrderStatusStr));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, com.global.driving.app.binding.TextViewBinding.bindingText(viewModelEntityGetStartAddress));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, com.global.driving.app.binding.TextViewBinding.bindingText(viewModelEntityGetEndAddress));
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

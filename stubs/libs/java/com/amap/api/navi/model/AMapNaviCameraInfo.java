@@ -1,0 +1,8 @@
+package com.amap.api.navi.model;
+
+/**
+ * Stand-in for the navigation engine's AMapNaviCameraInfo: a road camera ahead (not the library's code; written from this
+ * app's callers). The straight-line stand-in engine never reports one.
+ */
+public class AMapNaviCameraInfo {
+}

@@ -1,0 +1,12 @@
+package com.amap.api.services.core;
+
+/**
+ * Stand-in for the map web service's AMapException: a failed search request (not the library's
+ * code; written from this app's callers).
+ */
+public class AMapException extends Exception {
+
+    public AMapException(String errorMessage) {
+        super(errorMessage);
+    }
+}

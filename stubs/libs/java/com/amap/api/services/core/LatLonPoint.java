@@ -1,0 +1,29 @@
+package com.amap.api.services.core;
+
+/**
+ * Stand-in for the map web service's LatLonPoint: a latitude/longitude pair (not the library's
+ * code; written from this app's callers).
+ */
+public class LatLonPoint {
+
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    @Override
+    public String toString() {
+        return latitude + "," + longitude;
+    }
+}
