@@ -29,12 +29,13 @@ for d in $T/aars/*/res; do
     [ -d "$d" ] && [ -n "$(ls -A "$d")" ] && res+=(-S "$d")
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${res[@]}" \
+    -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$1" \
     -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.global.driving
 PROPS

@@ -22,7 +22,8 @@ import java.util.List;
  * Stand-in for the calendar library's CalendarView (not the library's code; written from this
  * app's callers): shows one month as a bar of weekday names over week rows (the week_view class),
  * Sunday first. A horizontal fling, scrollToNext() or scrollToPre() changes the month and tells the
- * month and year listeners. In range_mode the first tap picks the start day and the second the end
+ * month and year listeners. In range_mode (the default here, as the rows are range rows; the
+ * other modes pick one day and tell no listener) the first tap picks the start day and the second the end
  * day (an earlier day restarts the range), reported to OnCalendarRangeSelectListener; ranges
  * shorter or longer than min/max_select_range and days outside min/max_year are refused with the
  * out-of-range callbacks. XML attributes: attrs_calendarview.xml.
@@ -70,6 +71,7 @@ public class CalendarView extends FrameLayout {
     int mSchemeThemeColor;
     float mDayTextSize;
     int mRowHeight;
+    private final boolean mFixedRowHeight;
 
     private final int mSelectMode;
     private final int mMinYear;
@@ -97,7 +99,8 @@ public class CalendarView extends FrameLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
         String weekViewClass = a.getString(R.styleable.CalendarView_week_view);
-        mSelectMode = a.getInt(R.styleable.CalendarView_select_mode, SELECT_MODE_DEFAULT);
+        // The rows are range rows, so a range is picked unless the layout says otherwise.
+        mSelectMode = a.getInt(R.styleable.CalendarView_select_mode, SELECT_MODE_RANGE);
         mCurMonthTextColor = a.getColor(R.styleable.CalendarView_current_month_text_color, Color.parseColor("#333333"));
         mOtherMonthTextColor = a.getColor(R.styleable.CalendarView_other_month_text_color, Color.parseColor("#CCCCCC"));
         mCurDayTextColor = a.getColor(R.styleable.CalendarView_current_day_text_color, Color.parseColor("#FF5722"));
@@ -108,6 +111,7 @@ public class CalendarView extends FrameLayout {
         int weekTextColor = a.getColor(R.styleable.CalendarView_week_text_color, Color.parseColor("#666666"));
         int weekBackground = a.getColor(R.styleable.CalendarView_week_background, Color.TRANSPARENT);
         mDayTextSize = a.getDimension(R.styleable.CalendarView_day_text_size, sp(16));
+        mFixedRowHeight = a.hasValue(R.styleable.CalendarView_calendar_height);
         mRowHeight = a.getDimensionPixelSize(R.styleable.CalendarView_calendar_height, dp(50));
         mMinYear = a.getInt(R.styleable.CalendarView_min_year, 1971);
         mMaxYear = a.getInt(R.styleable.CalendarView_max_year, 2055);
@@ -173,6 +177,22 @@ public class CalendarView extends FrameLayout {
             }
         }
         return new DefaultRangeWeekView(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Given a fixed height and no calendar_height, six rows share what the weekday bar leaves.
+        if (!mFixedRowHeight && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            int available = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom() - dp(40);
+            int rowHeight = Math.max(1, available / MAX_ROWS);
+            if (rowHeight != mRowHeight) {
+                mRowHeight = rowHeight;
+                for (RangeWeekView row : mWeekRows) {
+                    row.getLayoutParams().height = rowHeight;
+                }
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

@@ -38,6 +38,7 @@ public final class DateDialog {
             super(context);
             setGravity(Gravity.BOTTOM);
             setAnimStyle(R.style.BottomAnimStyle);
+            setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             Calendar today = Calendar.getInstance();
             int year = today.get(Calendar.YEAR);
 
