@@ -29,10 +29,11 @@ import java.io.FileOutputStream;
  * Run by scripts/start.sh: java ... com.global.driving.start.Start [phone password]
  */
 public class Start {
-    static String[] login;
-
     public static void main(String[] args) {
-        login = args.length >= 2 ? args : null;
+        // System properties reach the Robolectric sandbox, which loads its own copy of this class.
+        if (args.length >= 2) {
+            System.setProperty("start.login", args[0] + " " + args[1]);
+        }
         Result result = JUnitCore.runClasses(Run.class);
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
@@ -55,7 +56,8 @@ public class Start {
                 agreement.findViewById(R.id.dialog_agreement_yes).performClick();
             }
             driver.run(1500);
-            if (login != null) {
+            String[] login = System.getProperty("start.login", "").split(" ");
+            if (login.length == 2) {
                 Activity a = driver.top();
                 ((EditText) a.findViewById(R.id.et_login_phone)).setText(login[0]);
                 ((EditText) a.findViewById(R.id.et_password)).setText(login[1]);
