@@ -92,6 +92,19 @@ public class StubServer {
 
     // ------------------------------------------------------------------ state
 
+    /** Back to the data file's state (the tests start each test from it). */
+    public static void reset() throws IOException {
+        synchronized (LOCK) {
+            drivers.clear();
+            orders.clear();
+            TOKENS.clear();
+            SMS.clear();
+            FILES.clear();
+            seq = 1000;
+            load();
+        }
+    }
+
     static void load() throws IOException {
         String p = System.getProperty("driving.data");
         String text = null;
