@@ -1,5 +1,6 @@
 package com.global.driving.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
+import com.global.driving.bean.event.GpsPermissionEvent;
 import com.global.driving.bean.event.RefreshOrderEvent;
 import com.global.driving.databinding.ActivityMainBinding;
 import com.global.driving.home.fragment.HomeFragment;
@@ -23,6 +25,7 @@ import com.global.driving.mine.fragment.MineFragment;
 import com.global.driving.near.fragment.NearFragment;
 import com.global.driving.order.fragment.OrderFragment;
 import com.global.driving.utils.ActivityManager;
+import com.global.driving.utils.rx.RxPermissionReq;
 import com.global.driving.view.dialog.DialogUpdate;
 import com.global.driving.view.dialog.NoticeDialog;
 
@@ -88,6 +91,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         viewModel.requestAppUpData();
         viewModel.requestNetWork();
         viewModel.requestBulletin();
+        // Home locates, and loads the order pool, once the location may be used.
+        RxPermissionReq.getInstance().reqGpsPermission(this, new ActivityCallback() {
+            @Override
+            public void onActivityResult(int resultCode, Intent data) {
+                if (data.getBooleanExtra(RxPermissionReq.PERMISSION_GPS, false)) {
+                    RxBus.getDefault().post(new GpsPermissionEvent());
+                }
+            }
+        });
     }
 
     private List<Fragment> mFragments;

@@ -92,9 +92,13 @@ public class SlideToUnlock extends FrameLayout {
     }
 
     /**
-     * Turns sliding on or off, greying the bar while it is off.
+     * Turns sliding on or off, greying the bar while it is off; turned on, a slid bar is ready for
+     * a new slide.
      */
     public void setEnable(boolean enable) {
+        if (enable && mUnlocked) {
+            reset();
+        }
         mEnable = enable;
         seekbar.setEnabled(enable);
         setAlpha(enable ? 1f : 0.6f);

@@ -1,13 +1,16 @@
 package com.amap.api.location;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -77,6 +80,11 @@ public class AMapLocationClient {
         }
         mStarted = true;
         try {
+            // The platform may leave the check to its callers (Robolectric's does), so ask first.
+            if (mContext.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED
+                    && mContext.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+                throw new SecurityException("no location permission");
+            }
             for (String provider : PROVIDERS) {
                 if (mLocationManager.getAllProviders().contains(provider)) {
                     mLocationManager.requestLocationUpdates(provider, mOption.getInterval(), 0f,

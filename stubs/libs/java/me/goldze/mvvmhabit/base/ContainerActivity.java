@@ -32,6 +32,19 @@ public class ContainerActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Results of activities started for this screen (the fragment's camera, for example) go on to
+     * the Fragment it shows.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.mvvmhabit_content);
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     private Fragment initFromIntent(Intent data) {
         String fragmentName = data.getStringExtra(FRAGMENT);
         if (fragmentName == null || fragmentName.isEmpty()) {

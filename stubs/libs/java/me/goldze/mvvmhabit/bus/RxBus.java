@@ -6,11 +6,11 @@ import io.reactivex.subjects.Subject;
 
 /**
  * Stand-in for the me.goldze.mvvmhabit library's RxBus (not the library's code; written from this
- * app's callers): an app-wide event bus. Every instance posts into the same subject, so an event
- * posted through {@code new RxBus()} reaches the subscribers of {@link #getDefault()} too.
+ * app's callers): an event bus; {@link #getDefault()} is the app-wide one, and each instance has
+ * its own subscribers.
  */
 public class RxBus {
-    private static final Subject<Object> BUS = PublishSubject.create().toSerialized();
+    private final Subject<Object> bus = PublishSubject.create().toSerialized();
     private static volatile RxBus mDefaultInstance;
 
     public static RxBus getDefault() {
@@ -28,13 +28,13 @@ public class RxBus {
      * Delivers the event to every current subscriber of its type, on the posting thread.
      */
     public void post(Object event) {
-        BUS.onNext(event);
+        bus.onNext(event);
     }
 
     /**
      * Events posted from now on that are instances of eventType.
      */
     public <T> Observable<T> toObservable(Class<T> eventType) {
-        return BUS.ofType(eventType);
+        return bus.ofType(eventType);
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.global.driving.http.bean.response.LoginBean;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -38,12 +39,10 @@ public class UInterceptor implements Interceptor {
                 SPUtils.getInstance().token = user.getToken();
                 // Once a token is found, this replaces the constructor's map with one holding only
                 // the token.
-                headers = new HashMap<>();
-                headers.put("token", user.getToken());
+                headers = Collections.singletonMap("token", user.getToken());
             }
         } else {
-            headers = new HashMap<>();
-            headers.put("token", SPUtils.getInstance().token);
+            headers = Collections.singletonMap("token", SPUtils.getInstance().token);
         }
 
         if (headers != null && headers.size() > 0) {

@@ -74,6 +74,7 @@ public class ExChangeCenterActivity extends BaseActivity<ActivityExchangeCenterB
         binding.switchBtn.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+                ExChangeCenterActivity.this.onCheckedChanged(button, isChecked);
                 if(isChecked){
                     // Switch on sends 1 and off sends 0.
                     viewModel.bestPushSwitch(1);

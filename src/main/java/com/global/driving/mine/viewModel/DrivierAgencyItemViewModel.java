@@ -2,7 +2,6 @@ package com.global.driving.mine.viewModel;
 
 import androidx.databinding.ObservableField;
 
-import com.global.driving.home.activity.NoticeDetailActivity;
 import com.global.driving.http.bean.response.SubstituteDrivingDetailBean;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -19,8 +18,6 @@ public class DrivierAgencyItemViewModel extends ItemViewModel<DrivierAgencyViewM
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Opens the detail screen without passing this item's entity.
-            viewModel.startActivity(NoticeDetailActivity.class);
 
         }
     });

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.global.driving.http.bean.response.InviteRecordBean;
-import com.global.driving.mine.fragment.ExchangeStautsDetailFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -28,9 +27,6 @@ public class TeamInviteItemViewModel extends ItemViewModel<TeamInviteRecordViewM
     public BindingCommand itemClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Opens ExchangeStautsDetailFragment with no bundle, so nothing about this record is
-            // passed to it.
-            viewModel.startContainerActivity(ExchangeStautsDetailFragment.class.getCanonicalName());
         }
     });
 

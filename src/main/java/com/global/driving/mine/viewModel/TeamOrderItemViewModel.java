@@ -3,7 +3,6 @@ package com.global.driving.mine.viewModel;
 import androidx.databinding.ObservableField;
 
 import com.global.driving.http.bean.response.RebateRecordBean;
-import com.global.driving.mine.fragment.ExchangeStautsDetailFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -32,8 +31,6 @@ public class TeamOrderItemViewModel extends ItemViewModel<TeamOrderViewModel> {
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Opens the detail screen in a container activity; no record data is passed along.
-            viewModel.startContainerActivity(ExchangeStautsDetailFragment.class.getCanonicalName());
         }
     });
 

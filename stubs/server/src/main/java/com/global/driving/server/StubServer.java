@@ -92,12 +92,15 @@ public class StubServer {
 
     // ------------------------------------------------------------------ state
 
-    /** Back to the data file's state (the tests start each test from it). */
+    /**
+     * Back to the data file's state (the tests start each test from it). Tokens already issued
+     * stay valid, bound to the state they were issued in, so a request still on its way from an
+     * earlier test neither changes the new state nor is refused.
+     */
     public static void reset() throws IOException {
         synchronized (LOCK) {
             drivers.clear();
             orders.clear();
-            TOKENS.clear();
             SMS.clear();
             FILES.clear();
             seq = 1000;
@@ -702,7 +705,19 @@ public class StubServer {
         r("tencent/getAgreementList", r -> D.get("laws"));
         r("richText/aboutUs", r -> D.get("aboutUs"));
         r("base/appVersion", r -> D.get("appVersion"));
-        r("base/servicePhone", r -> obj("servicePhone", str(D, "servicePhone"), "phone", str(D, "servicePhone")));
+        r("base/servicePhone", r -> {
+            // the service line of the city nearest to "lon,lat", beside the national hotline
+            String[] at = String.valueOf(r.s("lonAndLat")).split(",");
+            if (at.length != 2) throw fail("定位失败，请稍后再试");
+            double lon = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]), best = Double.MAX_VALUE;
+            JsonObject city = null;
+            for (JsonElement e : D.getAsJsonArray("cityPhones")) {
+                JsonObject c = e.getAsJsonObject();
+                double km = haversine(lon, lat, num(c, "lon"), num(c, "lat"));
+                if (km < best) { best = km; city = c; }
+            }
+            return obj("servicePhone", str(city, "phone"), "phone", str(D, "servicePhone"));
+        });
         r("tencent/getInsuranceInfo", r -> D.get("insurance"));
         r("base/newSchool", r -> {
             List<JsonElement> l = new ArrayList<>();

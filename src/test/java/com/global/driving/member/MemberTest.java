@@ -1,0 +1,122 @@
+package com.global.driving.member;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.global.driving.AppDriver;
+import com.global.driving.AppTest;
+import com.global.driving.R;
+import com.global.driving.app.AppViewModelFactory;
+import com.global.driving.login.ResetPayPwdActivity;
+import com.global.driving.login.model.LoginViewModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Membership tiers: benefits, opening a tier from the wallet with the pay password (job 38). */
+public class MemberTest extends AppTest {
+
+    /** Logs in through the app's own login view model, which keeps the token as the app does. */
+    private void login(String phone) {
+        LoginViewModel vm = AppViewModelFactory.getInstance(driver.app).create(LoginViewModel.class);
+        vm.phone.set(phone);
+        vm.pwd.set("123456");
+        vm.loginOnClickCommand.execute();
+        assertTrue(driver.until(() -> SPUtils.getInstance().token != null));
+    }
+
+    /** MemberActivity as the Mine card opens it, and the tier page (1..3) once its benefits show. */
+    private MemberFragment open(int driverLevel, int tier, String benefit) {
+        Intent intent = new Intent(driver.app, MemberActivity.class);
+        intent.putExtra("page", tier - 1);
+        intent.putExtra("level", driverLevel);
+        MemberActivity a = driver.launch(MemberActivity.class, intent);
+        MemberFragment[] page = new MemberFragment[1];
+        assertTrue(driver.until(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MemberFragment && ((MemberFragment) f).level == tier
+                        && AppDriver.texts(f.getView()).contains(benefit)) page[0] = (MemberFragment) f;
+            }
+            return page[0] != null;
+        }));
+        return page[0];
+    }
+
+    private static Dialog shown(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
+    }
+
+    private static EditText findEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** Open button of the page -> wallet -> pay password. */
+    private void payFromWallet(MemberFragment page, String password) {
+        View open = page.getView().findViewById(R.id.member_open);
+        assertEquals(View.VISIBLE, open.getVisibility());
+        open.performClick();
+        assertTrue(driver.until(() -> shown(R.id.wallet_ll) != null));
+        shown(R.id.wallet_ll).findViewById(R.id.wallet_ll).performClick();
+        assertTrue(driver.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && AppDriver.withText(d.getWindow().getDecorView(), "请输入支付密码") != null) {
+                    findEdit(d.getWindow().getDecorView()).setText(password);
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void walletPaymentOpensTierAndRaisesLevel() {
+        login("13700137000");
+        MemberFragment bronze = open(0, 1, "优先派单");
+        payFromWallet(bronze, "888888");
+        assertTrue(driver.until(() -> "开通成功".equals(driver.lastToast())));
+        // The level is fetched again and the tier's open button goes away.
+        assertTrue(driver.until(() -> bronze.getView().findViewById(R.id.member_open).getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void walletPaymentIsRefusedWithWrongPasswordOrLowBalance() {
+        login("13800138000");
+        MemberFragment gold = open(1, 3, "专属客服");
+        payFromWallet(gold, "000000");
+        assertTrue(driver.until(() -> "支付密码错误".equals(driver.lastToast())));
+        payFromWallet(gold, "666666");
+        assertTrue(driver.until(() -> "余额不足，请先充值".equals(driver.lastToast())));
+        assertEquals(View.VISIBLE, gold.getView().findViewById(R.id.member_open).getVisibility());
+    }
+
+    @Test
+    public void driverWithoutPayPasswordIsSentToSetOne() {
+        login("13900139000");
+        MemberFragment bronze = open(0, 1, "优先派单");
+        bronze.getView().findViewById(R.id.member_open).performClick();
+        assertTrue(driver.until(() -> shown(R.id.wallet_ll) != null));
+        shown(R.id.wallet_ll).findViewById(R.id.wallet_ll).performClick();
+        assertTrue(driver.until(() -> driver.top() instanceof ResetPayPwdActivity));
+        assertEquals("设置支付密码", ((ResetPayPwdActivity) driver.top()).title);
+    }
+}
