@@ -70,6 +70,7 @@ public class Start {
             System.out.println("Screen: " + top.getClass().getName());
             System.out.println("Texts: " + AppDriver.texts(root));
             if (driver.lastToast() != null) System.out.println("Toast: " + driver.lastToast());
+            System.out.println("Socket: " + (com.global.driving.service.ws.WsManager.getInstance().isOpen() ? "connected" : "not connected"));
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
