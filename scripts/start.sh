@@ -7,6 +7,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile -DskipTests
 mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/test.classpath -Dmdep.includeScope=test
-java -Ddriving.server=127.0.0.1:18080 -Drobolectric.usePreinstrumentedJars=false \
+java -Ddriving.server=127.0.0.1:18080 -Drobolectric.usePreinstrumentedJars=false -Djdk.net.hosts.file=src/test/resources/hosts \
     -cp "target/test-classes:target/classes:$(cat target/test.classpath)" \
     com.global.driving.start.Start "$@"
