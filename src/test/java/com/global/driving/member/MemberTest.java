@@ -11,29 +11,17 @@ import androidx.fragment.app.Fragment;
 import com.global.driving.AppDriver;
 import com.global.driving.AppTest;
 import com.global.driving.R;
-import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.login.ResetPayPwdActivity;
-import com.global.driving.login.model.LoginViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Membership tiers: benefits, opening a tier from the wallet with the pay password (job 38). */
 public class MemberTest extends AppTest {
-
-    /** Logs in through the app's own login view model, which keeps the token as the app does. */
-    private void login(String phone) {
-        LoginViewModel vm = AppViewModelFactory.getInstance(driver.app).create(LoginViewModel.class);
-        vm.phone.set(phone);
-        vm.pwd.set("123456");
-        vm.loginOnClickCommand.execute();
-        assertTrue(driver.until(() -> SPUtils.getInstance().token != null));
-    }
 
     /** MemberActivity as the Mine card opens it, and the tier page (1..3) once its benefits show. */
     private MemberFragment open(int driverLevel, int tier, String benefit) {
@@ -90,7 +78,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void walletPaymentOpensTierAndRaisesLevel() {
-        login("13700137000");
+        driver.loginInBackground("13700137000");
         MemberFragment bronze = open(0, 1, "优先派单");
         payFromWallet(bronze, "888888");
         assertTrue(driver.until(() -> "开通成功".equals(driver.lastToast())));
@@ -100,7 +88,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void walletPaymentIsRefusedWithWrongPasswordOrLowBalance() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         MemberFragment gold = open(1, 3, "专属客服");
         payFromWallet(gold, "000000");
         assertTrue(driver.until(() -> "支付密码错误".equals(driver.lastToast())));
@@ -111,7 +99,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void driverWithoutPayPasswordIsSentToSetOne() {
-        login("13900139000");
+        driver.loginInBackground("13900139000");
         MemberFragment bronze = open(0, 1, "优先派单");
         bronze.getView().findViewById(R.id.member_open).performClick();
         assertTrue(driver.until(() -> shown(R.id.wallet_ll) != null));

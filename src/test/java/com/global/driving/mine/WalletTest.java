@@ -14,11 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.global.driving.AppDriver;
 import com.global.driving.AppTest;
 import com.global.driving.R;
-import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.app.Injection;
 import com.global.driving.http.bean.request.WithDrawCrashRequest;
 import com.global.driving.http.data.DemoRepository;
-import com.global.driving.login.model.LoginViewModel;
 import com.global.driving.mine.activity.BankCardManagerActivity;
 import com.global.driving.mine.activity.BindingBankCardActivity;
 import com.global.driving.mine.activity.RechargeActivity;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,15 +39,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Wallet, recharge, withdraw, bank cards and account detail (jobs 29-33). */
 public class WalletTest extends AppTest {
-
-    /** Logs in through the app's own login view model, which keeps the token as the app does. */
-    private void login(String phone) {
-        LoginViewModel vm = AppViewModelFactory.getInstance(driver.app).create(LoginViewModel.class);
-        vm.phone.set(phone);
-        vm.pwd.set("123456");
-        vm.loginOnClickCommand.execute();
-        assertTrue(driver.until(() -> SPUtils.getInstance().token != null));
-    }
 
     private static List<String> texts(Activity a) {
         return AppDriver.texts(a.getWindow().getDecorView());
@@ -96,7 +84,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void walletShowsBalanceAndOpensItsScreens() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         WalletActivity a = driver.launch(WalletActivity.class);
         assertTrue(driver.until(() -> texts(a).contains("268.50")));
         click(a, "Withdraw");
@@ -105,7 +93,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void rechargePreselectsFirstTemplateAndAlipayEndsOnFailedPage() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         RechargeActivity a = driver.launch(RechargeActivity.class);
         RecyclerView grid = a.findViewById(R.id.mRecycler);
         assertTrue(driver.until(() -> grid.getChildCount() == 3));
@@ -131,7 +119,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void withdrawWithPayPasswordShowsSuccessAndLowersBalance() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         WithDrawActivity a = openWithdraw();
         ((EditText) a.findViewById(R.id.with_draw_money)).setText("100");
         click(a, "Submit");
@@ -144,7 +132,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void withdrawAmountIsCappedAndCheckedBeforeThePassword() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         WithDrawActivity a = openWithdraw();
         EditText amount = a.findViewById(R.id.with_draw_money);
         click(a, "Submit");
@@ -165,7 +153,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void withdrawWithoutCardAsksToChooseOne() {
-        login("13700137000");
+        driver.loginInBackground("13700137000");
         WithDrawActivity a = driver.launch(WithDrawActivity.class);
         assertTrue(driver.until(() -> texts(a).contains("50.00")));
         ((EditText) a.findViewById(R.id.with_draw_money)).setText("10");
@@ -180,7 +168,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void bankCardIsUnboundOnlyAfterConfirming() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         BankCardManagerActivity a = driver.launch(BankCardManagerActivity.class);
         assertTrue(driver.until(() -> texts(a).contains("6222020200112233445")));
         click(a, "Delete");
@@ -197,7 +185,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void bindingACardNeedsAllFieldsAndReloadsTheList() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         BankCardManagerActivity list = driver.launch(BankCardManagerActivity.class);
         assertTrue(driver.until(() -> texts(list).contains("6222020200112233445")));
         click(list, "Bind Car");
@@ -249,7 +237,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void accountDetailTabsSplitIncomeAndExpense() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         // A withdrawal through the app's repository adds today's expense beside the seeded recharge.
         assertEquals(1, Injection.provideDemoRepository().withDrawCrash(new WithDrawCrashRequest("666666", "1", "1")).blockingFirst().getCode());
         Activity a = openDetail();
@@ -265,7 +253,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void accountDetailFiltersByCalendarRange() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         assertEquals(1, Injection.provideDemoRepository().withDrawCrash(new WithDrawCrashRequest("666666", "1", "1")).blockingFirst().getCode());
         Activity a = openDetail();
         View page = pages(a).get(0).getView();
@@ -291,7 +279,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void accountDetailLoadsMorePagesAndRefreshStartsOver() {
-        login("13800138000");
+        driver.loginInBackground("13800138000");
         // Ten withdrawals through the app's repository beside the seeded records: more than a page of ten.
         DemoRepository repository = Injection.provideDemoRepository();
         for (int i = 0; i < 10; i++) {

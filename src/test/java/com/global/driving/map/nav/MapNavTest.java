@@ -25,7 +25,6 @@ import com.global.driving.home.activity.SearchLocationActivtiy;
 import com.global.driving.http.bean.response.OrderDetailInfoBean;
 import com.global.driving.http.bean.response.PoneBean;
 import com.global.driving.http.data.DemoRepository;
-import com.global.driving.login.LoginActivity;
 import com.global.driving.main.MainActivity;
 import com.global.driving.map.dao.bean.MapLocationTable;
 import com.global.driving.map.dao.gen.DaoManager;
@@ -57,11 +56,7 @@ public class MapNavTest extends AppTest {
     /** Logs in, grabs the pool order that starts at the place and opens it as the order list does. */
     private MapNavActivity grab(String startAddress) throws Exception {
         driver.fix(LAT, LON);
-        Activity login = driver.launch(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_login_phone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        AppDriver.withText(login.getWindow().getDecorView(), "Log in").performClick();
-        assertTrue(driver.until(() -> driver.top() instanceof MainActivity));
+        assertTrue(driver.login(PHONE) instanceof MainActivity);
         DemoRepository repo = Injection.provideDemoRepository();
         PoneBean.RecordsBean grabbed = null;
         for (PoneBean.RecordsBean r : repo.pond(LON, LAT, 1).blockingFirst().getData().records) {
