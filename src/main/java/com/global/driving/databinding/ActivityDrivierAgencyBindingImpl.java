@@ -17,7 +17,7 @@ public class ActivityDrivierAgencyBindingImpl extends ActivityDrivierAgencyBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"empty_view"},
             new int[] {6},
@@ -33,13 +33,17 @@ public class ActivityDrivierAgencyBindingImpl extends ActivityDrivierAgencyBindi
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityDrivierAgencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityDrivierAgencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -55,6 +59,10 @@ public class ActivityDrivierAgencyBindingImpl extends ActivityDrivierAgencyBindi
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.twinklingRefreshLayout.setTag(null);
         this.agencyList.setTag(null);
         setContainedBinding(this.agencyEmpty);
@@ -173,6 +181,8 @@ public class ActivityDrivierAgencyBindingImpl extends ActivityDrivierAgencyBindi
         androidx.databinding.ObservableField<com.global.driving.http.bean.response.DrivingPointsBean> viewModelPointsBeanObservableField = null;
         com.global.driving.http.bean.response.DrivingPointsBean viewModelPointsBeanObservableFieldGet = null;
         java.lang.String viewModelPointsBeanObservableFieldGetAccumulatedPoint = null;
+        java.lang.String viewModelPointsBeanObservableFieldGetDrivingScore = null;
+        java.lang.String viewModelPointsBeanObservableFieldGetDeductScore = null;
         androidx.databinding.ObservableList<com.global.driving.mine.viewModel.DrivierAgencyItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.global.driving.mine.viewModel.DrivierAgencyItemViewModel> viewModelItemBinding = null;
 
@@ -197,6 +207,10 @@ public class ActivityDrivierAgencyBindingImpl extends ActivityDrivierAgencyBindi
                 if (viewModelPointsBeanObservableFieldGet != null) {
                     // read viewModel.pointsBeanObservableField.get().accumulatedPoint
                     viewModelPointsBeanObservableFieldGetAccumulatedPoint = viewModelPointsBeanObservableFieldGet.accumulatedPoint;
+                    // read viewModel.pointsBeanObservableField.get().drivingScore
+                    viewModelPointsBeanObservableFieldGetDrivingScore = viewModelPointsBeanObservableFieldGet.drivingScore;
+                    // read viewModel.pointsBeanObservableField.get().deductScore
+                    viewModelPointsBeanObservableFieldGetDeductScore = viewModelPointsBeanObservableFieldGet.deductScore;
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -221,6 +235,8 @@ public class ActivityDrivierAgencyBindingImpl extends ActivityDrivierAgencyBindi
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, com.global.driving.app.binding.TextViewBinding.bindingText(viewModelPointsBeanObservableFieldGetAccumulatedPoint));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, com.global.driving.app.binding.TextViewBinding.bindingText(viewModelPointsBeanObservableFieldGetDrivingScore));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, com.global.driving.app.binding.TextViewBinding.bindingText(viewModelPointsBeanObservableFieldGetDeductScore));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

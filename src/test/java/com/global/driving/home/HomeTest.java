@@ -70,7 +70,7 @@ public class HomeTest extends AppTest {
         assertTrue(driver.until(() -> adapterCount(main) > 0));
         View first = row(list(main), 0);
         assertTrue(AppDriver.texts(first).contains("北京西站"));
-        AppDriver.withText(first, "Grab order").performClick();
+        AppDriver.withText(first, "抢单").performClick();
         assertTrue(driver.until(() -> "抢单中".equals(driver.lastToast())));
         assertTrue(driver.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog recommend = ShadowDialog.getLatestDialog();
@@ -95,6 +95,22 @@ public class HomeTest extends AppTest {
         assertTrue(driver.until(() -> !refresh.isLoadingMore()));
         driver.run(500);
         assertEquals(total, adapterCount(main));
+    }
+
+    @Test
+    public void socketRefreshAfterLoadMoreReloadsThePoolFromPageOne() throws Exception {
+        placeOrders(10);
+        driver.fix(LAT, LON);
+        Activity main = driver.login("13600136000");
+        TwinklingRefreshLayout refresh = refresh(main);
+        assertTrue(driver.until(() -> adapterCount(main) == 10));
+        refresh.startLoadMore();
+        assertTrue(driver.until(() -> adapterCount(main) > 10 && !refresh.isLoadingMore()));
+        // A customer orders beside the listening driver: the socket's code 12 reloads the pool.
+        AppDriver.call("customer/placeOrder?origin=" + LON + "," + LAT + "&originAddress=NewOrder");
+        // It is as near as the seeded order at 北京西站: one of the first two.
+        assertTrue(driver.until(() -> adapterCount(main) == 10
+                && (AppDriver.texts(row(list(main), 0)).contains("NewOrder") || AppDriver.texts(row(list(main), 1)).contains("NewOrder"))));
     }
 
     private static void placeOrders(int n) throws Exception {

@@ -45,7 +45,8 @@ public class NoticeTest extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         View root = d.getWindow().getDecorView();
         String newest = text(main, R.id.notice_one_content).trim();
-        assertTrue(AppDriver.texts(root).stream().anyMatch(t -> t.contains(newest)));
+        // its content shows as text, without the HTML tags
+        assertTrue(AppDriver.texts(root).stream().anyMatch(t -> t.trim().equals(newest)));
         AppDriver.withText(root, "确定").performClick();
         assertTrue(driver.until(() -> "已读".equals(text(main, R.id.notice_one_tv))));
         assertEquals("未读", text(main, R.id.notice_two_tv));

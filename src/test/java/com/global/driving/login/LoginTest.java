@@ -27,7 +27,7 @@ public class LoginTest extends AppTest {
         Activity login = driver.launch(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800138000");
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        AppDriver.withText(login.getWindow().getDecorView(), "Log in").performClick();
+        AppDriver.withText(login.getWindow().getDecorView(), "登录").performClick();
         driver.until(() -> driver.top() instanceof MainActivity);
         assertTrue(driver.top() instanceof MainActivity);
         // Token and driver kept as the app keeps them, the login screen closed, the socket up.
@@ -44,7 +44,7 @@ public class LoginTest extends AppTest {
         Activity login = driver.launch(LoginActivity.class);
         EditText phone = login.findViewById(R.id.et_login_phone);
         EditText password = login.findViewById(R.id.et_password);
-        View button = AppDriver.withText(login.getWindow().getDecorView(), "Log in");
+        View button = AppDriver.withText(login.getWindow().getDecorView(), "登录");
         assertFalse(button.isEnabled());
         phone.setText("13800138000");
         driver.run(50);
@@ -66,14 +66,14 @@ public class LoginTest extends AppTest {
         Activity login = driver.launch(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800138000");
         ((EditText) login.findViewById(R.id.et_password)).setText("654321");
-        AppDriver.withText(login.getWindow().getDecorView(), "Log in").performClick();
+        AppDriver.withText(login.getWindow().getDecorView(), "登录").performClick();
         assertTrue(driver.until(() -> "账号或密码错误".equals(driver.lastToast())));
         assertTrue(driver.top() == login);
         assertTrue(LocalDataSourceImpl.getInstance().getUserInfo().isEmpty());
 
         // An unknown phone gets the server's other answer.
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13000000000");
-        AppDriver.withText(login.getWindow().getDecorView(), "Log in").performClick();
+        AppDriver.withText(login.getWindow().getDecorView(), "登录").performClick();
         assertTrue(driver.until(() -> "该手机号未注册".equals(driver.lastToast())));
     }
 

@@ -27,14 +27,14 @@ public class ResetPwdTest extends AppTest {
 
     /** Opens the login password screen the way a driver who forgot it does. */
     private ResetPwdActivity forgotPassword(Activity login) {
-        AppDriver.click(login.getWindow().getDecorView(), "Forgot password?");
+        AppDriver.click(login.getWindow().getDecorView(), "忘记密码?");
         assertTrue(driver.until(() -> driver.top() instanceof ResetPwdActivity));
         return (ResetPwdActivity) driver.top();
     }
 
     /** The confirm button: the last view showing its label (the title bar may show the same words). */
     private static View confirm(Activity a) {
-        return last(a.getWindow().getDecorView(), "Reset login password");
+        return last(a.getWindow().getDecorView(), a instanceof ResetPayPwdActivity ? "确定" : "重置登录密码");
     }
 
     private static View last(View v, String text) {
@@ -74,7 +74,7 @@ public class ResetPwdTest extends AppTest {
         // The new password logs in.
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800138000");
         ((EditText) login.findViewById(R.id.et_password)).setText("abc123");
-        AppDriver.click(login.getWindow().getDecorView(), "Log in");
+        AppDriver.click(login.getWindow().getDecorView(), "登录");
         assertTrue(driver.until(() -> driver.top() instanceof MainActivity));
     }
 
@@ -131,9 +131,9 @@ public class ResetPwdTest extends AppTest {
         assertEquals(0, (int) Injection.provideDemoRepository().driverPswStatus().blockingFirst().getData());
         AppDriver.click(main.getWindow().getDecorView(), "我的");
         driver.run(300);
-        AppDriver.click(main.getWindow().getDecorView(), "Settings");
+        AppDriver.click(main.getWindow().getDecorView(), "设置");
         assertTrue(driver.until(() -> driver.top() instanceof SettingActivtiy));
-        AppDriver.click(driver.top().getWindow().getDecorView(), "Reset pay password");
+        AppDriver.click(driver.top().getWindow().getDecorView(), "修改支付密码");
         assertTrue(driver.until(() -> driver.top() instanceof ResetPayPwdActivity));
         ResetPayPwdActivity pay = (ResetPayPwdActivity) driver.top();
         ActivityResetPayBinding b = AppDriver.binding(pay);

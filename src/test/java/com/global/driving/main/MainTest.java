@@ -1,21 +1,24 @@
 package com.global.driving.main;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import com.global.driving.AppDriver;
 import com.global.driving.AppTest;
 import com.global.driving.R;
-import com.global.driving.login.LoginActivity;
 import com.global.driving.map.nav.MapNavActivity;
 import com.global.driving.service.ws.WsManager;
 import com.google.gson.JsonParser;
 
+import sion.my.netmanger2.NetStateReceiver;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,13 +72,18 @@ public class MainTest extends AppTest {
 
     @Test
     public void unfinishedOrderOpensWhenTheSocketConnects() throws Exception {
+        loginConnected("13800138000");
         scan("13800138000");
-        driver.fix(LAT, LON);
-        // Logs in on the login screen; the order opens as soon as the socket is up.
-        Activity login = driver.launch(LoginActivity.class);
-        ((TextView) login.findViewById(R.id.et_login_phone)).setText("13800138000");
-        ((TextView) login.findViewById(R.id.et_password)).setText("123456");
-        AppDriver.withText(login.getWindow().getDecorView(), "Log in").performClick();
+        // The order's dialog is closed without opening it: the order stays unfinished.
+        assertTrue(driver.until(() -> dialog() != null));
+        dialog().dismiss();
+        // The socket drops and the network returns: on connecting, the server reports the
+        // unfinished order (29) and it opens.
+        WsManager.getInstance().disconnect();
+        assertTrue(driver.until(() -> !WsManager.getInstance().isOpen()));
+        NetStateReceiver.enableNet.enable();
+        // the reconnect waits its interval, at most eight seconds, on the main looper
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertTrue(driver.until(() -> driver.top() instanceof MapNavActivity));
     }
 }

@@ -52,7 +52,7 @@ public class DriverDocumentsTest extends AppTest {
             int filled = i + 1;
             driver.until(() -> added(upload) == filled);
         }
-        AppDriver.click(upload.getWindow().getDecorView(), "Submit");
+        AppDriver.click(upload.getWindow().getDecorView(), "提交审核");
         assertEquals("请完善信息后进行提交审核", driver.lastToast());
 
         File picked = new File(upload.getCacheDir(), "frock.png");
@@ -62,7 +62,7 @@ public class DriverDocumentsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_bottom).performClick();
         driver.answerGallery(upload, Uri.fromFile(picked));
         driver.until(() -> added(upload) == 8);
-        AppDriver.click(upload.getWindow().getDecorView(), "Submit");
+        AppDriver.click(upload.getWindow().getDecorView(), "提交审核");
         driver.until(() -> AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交成功"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HintDialog.Builder.DURATION));
         driver.run(100);
@@ -87,7 +87,7 @@ public class DriverDocumentsTest extends AppTest {
 
         shoot(upload, slots.get(0));
         driver.until(() -> added(upload) == 1);
-        AppDriver.click(upload.getWindow().getDecorView(), "Delete");
+        AppDriver.click(upload.getWindow().getDecorView(), "删除");
         driver.run(100);
 
         assertEquals(0, added(upload));
@@ -98,7 +98,7 @@ public class DriverDocumentsTest extends AppTest {
         driver.login("13800138000");
         Activity setting = driver.launch(SettingActivtiy.class);
         driver.run(1000);
-        AppDriver.click(setting.getWindow().getDecorView(), "Upload documents");
+        AppDriver.click(setting.getWindow().getDecorView(), "上传资料");
         driver.run(500);
 
         assertEquals(setting, driver.top());
@@ -109,7 +109,7 @@ public class DriverDocumentsTest extends AppTest {
         driver.login(phone);
         Activity setting = driver.launch(SettingActivtiy.class);
         driver.run(1000);
-        AppDriver.click(setting.getWindow().getDecorView(), "Upload documents");
+        AppDriver.click(setting.getWindow().getDecorView(), "上传资料");
         driver.until(() -> driver.top() instanceof DriverInfoUploadActivity);
         return driver.top();
     }
@@ -126,7 +126,9 @@ public class DriverDocumentsTest extends AppTest {
     /** The eight tap areas of the documents, in screen order. */
     private static List<View> slots(Activity a) {
         List<View> out = new ArrayList<>();
-        find(a.getWindow().getDecorView(), "Photo", out);
+        for (String document : new String[]{"驾驶证正面", "驾驶证反面", "身份证正面", "身份证反面", "协议第一页", "协议第二页", "协议第三页", "工作服照片"}) {
+            find(a.getWindow().getDecorView(), document, out);
+        }
         List<View> areas = new ArrayList<>();
         for (View v : out) areas.add((View) v.getParent());
         return areas;
@@ -135,7 +137,7 @@ public class DriverDocumentsTest extends AppTest {
     /** How many documents show their photo as added. */
     private static int added(Activity a) {
         int n = 0;
-        for (String t : AppDriver.texts(a.getWindow().getDecorView())) if (t.equals("Photo added")) n++;
+        for (String t : AppDriver.texts(a.getWindow().getDecorView())) if (t.equals("已上传")) n++;
         return n;
     }
 

@@ -41,11 +41,13 @@ import com.global.driving.view.SwitchButton;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,7 +122,7 @@ public class MineTest extends AppTest {
     @Test
     public void driverCentreShowsTheDriversStatistics() {
         Activity main = mine();
-        tap(main, "Driver Center");
+        tap(main, "司机中心");
         assertTrue(driver.until(() -> driver.top() instanceof DriverCenterActivity));
         Activity centre = driver.top();
         assertTrue(driver.until(() -> shows(centre, "268.50")));
@@ -131,7 +133,7 @@ public class MineTest extends AppTest {
     @Test
     public void aboutUsShowsTheText() {
         Activity main = mine();
-        tap(main, "About");
+        tap(main, "关于我们");
         assertTrue(driver.until(() -> driver.top() instanceof AboutActivity));
         WebView web = first(driver.top().getWindow().getDecorView(), WebView.class);
         assertTrue(driver.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null
@@ -141,21 +143,21 @@ public class MineTest extends AppTest {
     @Test
     public void exchangeCentreSwitchesBestPushAndExchangesATemplateForPoints() {
         Activity main = mine();
-        tap(main, "Exchange centre");
+        tap(main, "优推中心");
         assertTrue(driver.until(() -> driver.top() instanceof ExChangeCenterActivity));
         ExChangeCenterActivity centre = (ExChangeCenterActivity) driver.top();
         ExchangeCenterSonViewModel toUse = vm(fragment(centre, com.global.driving.mine.fragment.ExchangeCenterSonFragment.class), ExchangeCenterSonViewModel.class);
         assertTrue(driver.until(() -> toUse.observableList.size() == 1));
-        assertTrue(driver.until(() -> AppDriver.withText(centre.getWindow().getDecorView(), "Close Text") != null));
+        assertTrue(driver.until(() -> AppDriver.withText(centre.getWindow().getDecorView(), "优推已关闭") != null));
         // the switch turns best push on at the server, and its label follows
         first(centre.getWindow().getDecorView(), SwitchButton.class).performClick();
-        assertTrue(driver.until(() -> AppDriver.withText(centre.getWindow().getDecorView(), "Start Text") != null));
-        assertTrue(AppDriver.withText(centre.getWindow().getDecorView(), "Close Text") == null);
+        assertTrue(driver.until(() -> AppDriver.withText(centre.getWindow().getDecorView(), "优推已开启") != null));
+        assertTrue(AppDriver.withText(centre.getWindow().getDecorView(), "优推已关闭") == null);
         // the server keeps it: the centre opened again shows it on
         Activity again = driver.launch(ExChangeCenterActivity.class);
-        assertTrue(driver.until(() -> AppDriver.withText(again.getWindow().getDecorView(), "Start Text") != null));
+        assertTrue(driver.until(() -> AppDriver.withText(again.getWindow().getDecorView(), "优推已开启") != null));
 
-        tap(centre, "Exchange");
+        tap(centre, "兑换");
         assertTrue(driver.until(() -> driver.top() instanceof ExChangeActivity));
         ExChangeActivity exchange = (ExChangeActivity) driver.top();
         ExChangeViewModel evm = vm(exchange, ExChangeViewModel.class);
@@ -176,9 +178,9 @@ public class MineTest extends AppTest {
     @Test
     public void pointDetailListsIncomeAndExpenseTabs() {
         Activity main = mine();
-        tap(main, "Exchange centre");
+        tap(main, "优推中心");
         assertTrue(driver.until(() -> driver.top() instanceof ExChangeCenterActivity));
-        tap(driver.top(), "Exchange records");
+        tap(driver.top(), "积点明细");
         assertTrue(driver.until(() -> driver.top() instanceof ContainerActivity));
         FragmentActivity detail = (FragmentActivity) driver.top();
         assertNotNull(fragment(detail, ExChangeDetailFragment.class));
@@ -188,13 +190,15 @@ public class MineTest extends AppTest {
     @Test
     public void drivingScoreShowsItsHistoryAndARowTapStaysOnIt() {
         Activity main = mine();
-        tap(main, "Agency");
+        tap(main, "代驾分");
         assertTrue(driver.until(() -> driver.top() instanceof DrivierAgencyActivity));
         Activity score = driver.top();
         assertTrue(driver.until(() -> shows(score, "周期初始分")));
         DrivierAgencyViewModel vm = vm(score, DrivierAgencyViewModel.class);
         assertTrue(driver.until(() -> vm.pointsBeanObservableField.get() != null));
         assertEquals("12", vm.pointsBeanObservableField.get().drivingScore);
+        // the score, its deduction and the points show as the whole numbers the server holds
+        assertTrue(driver.until(() -> AppDriver.texts(score.getWindow().getDecorView()).containsAll(Arrays.asList("12", "0", "320"))));
         tap(score, "周期初始分");
         driver.run(300);
         assertTrue(driver.top() == score);
@@ -203,7 +207,7 @@ public class MineTest extends AppTest {
     @Test
     public void teamShowsItsTotalsInvitationsAndRebateOrders() {
         Activity main = mine();
-        tap(main, "Team");
+        tap(main, "团队");
         assertTrue(driver.until(() -> driver.top() instanceof TeamActivity));
         TeamActivity team = (TeamActivity) driver.top();
         TeamModel model = vm(team, TeamModel.class);
@@ -214,6 +218,7 @@ public class MineTest extends AppTest {
         assertEquals(String.valueOf(invites.observableList.size()), model.teamNum.get());
         assertEquals("3.50", model.accumulatedIncome.get());
         assertEquals("3.50", orders.observableList.get(0).entity.get().rebateProfit);
+        assertTrue(driver.until(() -> AppDriver.texts(team.getWindow().getDecorView()).containsAll(Arrays.asList(model.teamNum.get(), "3.50", model.orderCount.get()))));
         invites.observableList.get(0).itemClick.execute();
         orders.observableList.get(0).itemClick.execute();
         driver.run(300);
@@ -223,7 +228,7 @@ public class MineTest extends AppTest {
     @Test
     public void promotionPosterShowsTheInviteCodeAndSaves() {
         Activity main = mine();
-        tap(main, "Promotion code");
+        tap(main, "我的推广码");
         assertTrue(driver.until(() -> driver.top() instanceof ContainerActivity));
         FragmentActivity promo = (FragmentActivity) driver.top();
         assertNotNull(fragment(promo, ExtensionCodeFragment.class));
@@ -237,17 +242,21 @@ public class MineTest extends AppTest {
     @Test
     public void workCardShowsTheDriver() {
         Activity main = mine();
-        tap(main, "Work Card");
+        tap(main, "我的工作证");
         assertTrue(driver.until(() -> driver.top() instanceof ContainerActivity));
         Activity card = driver.top();
         assertNotNull(fragment((FragmentActivity) card, WorkCardFragment.class));
         assertTrue(driver.until(() -> shows(card, "张建国") && shows(card, "BJ10001")));
+        // the card that is saved holds the photo, the name and the work number
+        View saved = card.findViewById(R.id.word_card_view);
+        assertTrue(AppDriver.texts(saved).containsAll(Arrays.asList("张建国", "BJ10001")));
+        assertNotNull(first(saved, ImageView.class));
     }
 
     @Test
     public void noviceTutorialsSearchAndOpen() {
         Activity main = mine();
-        tap(main, "Novice");
+        tap(main, "新手必读");
         assertTrue(driver.until(() -> driver.top() instanceof NoviceActivity));
         Activity novice = driver.top();
         NoviceViewModel vm = vm(novice, NoviceViewModel.class);
@@ -268,8 +277,12 @@ public class MineTest extends AppTest {
     public void customerServiceShowsThePhoneForTheDriversCity() {
         driver.fix(31.2304, 121.4737);
         Activity main = mine();
-        tap(main, "Customer service");
+        tap(main, "联系在线客服");
         assertTrue(driver.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("021-6300-1234")));
+        // two numbers, each with its own label, and no order to cancel here
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(((TextView) dialog.findViewById(R.id.phone1_tv)).getText().toString().equals(((TextView) dialog.findViewById(R.id.phone2_tv)).getText().toString()));
+        assertEquals(View.GONE, dialog.findViewById(R.id.cancelOrder).getVisibility());
     }
 }

@@ -36,7 +36,7 @@ public class SettingTest extends AppTest {
         Activity main = driver.login(phone);
         AppDriver.click(main.getWindow().getDecorView(), "我的");
         driver.run(300);
-        AppDriver.click(main.getWindow().getDecorView(), "Settings");
+        AppDriver.click(main.getWindow().getDecorView(), "设置");
         assertTrue(driver.until(() -> driver.top() instanceof SettingActivtiy));
         SettingActivtiy s = (SettingActivtiy) driver.top();
         driver.run(500);
@@ -59,7 +59,7 @@ public class SettingTest extends AppTest {
         assertTrue(driver.until(() -> WsManager.getInstance().isOpen()));
         Activity main = driver.controllers.stream().map(c -> c.get()).filter(a -> a instanceof MainActivity).findFirst().get();
 
-        AppDriver.click(s.getWindow().getDecorView(), "Log out");
+        AppDriver.click(s.getWindow().getDecorView(), "退出登录");
         driver.run(100);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -81,20 +81,20 @@ public class SettingTest extends AppTest {
     public void rowsShowTheVersionAndOpenPasswordsAndAgreements() {
         SettingActivtiy s = settings("13800138000");
         assertTrue(AppDriver.texts(s.getWindow().getDecorView()).contains("1.0.01"));
-        AppDriver.click(s.getWindow().getDecorView(), "App version");
+        AppDriver.click(s.getWindow().getDecorView(), "检查更新");
         driver.run(100);
         assertEquals("最新版本", driver.lastToast());
 
-        Activity reset = open(s, "Reset login password");
+        Activity reset = open(s, "修改登录密码");
         assertSame(ResetPwdActivity.class, reset.getClass());
         assertEquals("13800138000", ((ActivityResetPwdBinding) AppDriver.binding(reset)).etPasswordForgetPhone.getText().toString());
-        assertSame(ResetPayPwdActivity.class, open(s, "Reset pay password").getClass());
-        Activity service = open(s, "Service agreement");
+        assertSame(ResetPayPwdActivity.class, open(s, "修改支付密码").getClass());
+        Activity service = open(s, "司机服务协议");
         assertEquals(ServerRuleFragment.class.getCanonicalName(), service.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
-        Activity fees = open(s, "Fee rules");
+        Activity fees = open(s, "计费规则");
         assertEquals(DrivingRuleFragment.class.getCanonicalName(), fees.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
         // This driver's documents are audited: the row opens nothing.
-        AppDriver.click(s.getWindow().getDecorView(), "Upload documents");
+        AppDriver.click(s.getWindow().getDecorView(), "上传资料");
         driver.run(500);
         assertSame(s, driver.top());
     }
@@ -102,6 +102,6 @@ public class SettingTest extends AppTest {
     @Test
     public void documentsOpenWhileNotAudited() {
         SettingActivtiy s = settings("13700137000");
-        assertSame(DriverInfoUploadActivity.class, open(s, "Upload documents").getClass());
+        assertSame(DriverInfoUploadActivity.class, open(s, "上传资料").getClass());
     }
 }

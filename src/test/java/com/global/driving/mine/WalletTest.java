@@ -87,7 +87,7 @@ public class WalletTest extends AppTest {
         driver.loginInBackground("13800138000");
         WalletActivity a = driver.launch(WalletActivity.class);
         assertTrue(driver.until(() -> texts(a).contains("268.50")));
-        click(a, "Withdraw");
+        click(a, "提现");
         assertTrue(driver.until(() -> driver.top() instanceof WithDrawActivity));
     }
 
@@ -107,7 +107,7 @@ public class WalletTest extends AppTest {
         assertFalse(first.isSelected());
         assertTrue(second.isSelected());
 
-        click(a, "Pay");
+        click(a, "立即充值");
         driver.run(100);
         dialog().findViewById(R.id.alipay_ll).performClick();
         Activity status = statusPage();
@@ -122,7 +122,7 @@ public class WalletTest extends AppTest {
         driver.loginInBackground("13800138000");
         WithDrawActivity a = openWithdraw();
         ((EditText) a.findViewById(R.id.with_draw_money)).setText("100");
-        click(a, "Submit");
+        click(a, "确认提现");
         typePayPassword("666666");
         Activity status = statusPage();
         assertEquals("提现成功", ((TextView) status.findViewById(R.id.status_lable)).getText().toString());
@@ -135,14 +135,14 @@ public class WalletTest extends AppTest {
         driver.loginInBackground("13800138000");
         WithDrawActivity a = openWithdraw();
         EditText amount = a.findViewById(R.id.with_draw_money);
-        click(a, "Submit");
+        click(a, "确认提现");
         assertEquals("请输入提现金额", driver.lastToast());
         amount.setText("300");
         assertEquals("", amount.getText().toString());
-        click(a, "Withdraw all");
+        click(a, "全部提现");
         assertEquals("218.50", amount.getText().toString());
         // A wrong password is refused by the server; the failure page shows and nothing is taken.
-        click(a, "Submit");
+        click(a, "确认提现");
         typePayPassword("000000");
         Activity status = statusPage();
         assertEquals("提现失败", ((TextView) status.findViewById(R.id.status_lable)).getText().toString());
@@ -157,10 +157,10 @@ public class WalletTest extends AppTest {
         WithDrawActivity a = driver.launch(WithDrawActivity.class);
         assertTrue(driver.until(() -> texts(a).contains("50.00")));
         ((EditText) a.findViewById(R.id.with_draw_money)).setText("10");
-        click(a, "Submit");
+        click(a, "确认提现");
         assertEquals("请选择银行卡", driver.lastToast());
         // The card picker is empty and offers to bind a new card.
-        ((View) AppDriver.withText(a.getWindow().getDecorView(), "Bank card").getParent()).performClick();
+        ((View) AppDriver.withText(a.getWindow().getDecorView(), "到账银行卡").getParent()).performClick();
         assertTrue(driver.until(() -> dialog() != null && dialog().isShowing()));
         dialog().findViewById(R.id.confirm).performClick();
         assertTrue(driver.until(() -> driver.top() instanceof BindingBankCardActivity));
@@ -171,11 +171,11 @@ public class WalletTest extends AppTest {
         driver.loginInBackground("13800138000");
         BankCardManagerActivity a = driver.launch(BankCardManagerActivity.class);
         assertTrue(driver.until(() -> texts(a).contains("6222020200112233445")));
-        click(a, "Delete");
+        click(a, "解除绑定");
         dialog().findViewById(R.id.cancel).performClick();
         driver.run(200);
         assertTrue(texts(a).contains("6222020200112233445"));
-        click(a, "Delete");
+        click(a, "解除绑定");
         dialog().findViewById(R.id.confirm).performClick();
         assertTrue(driver.until(() -> a.findViewById(R.id.empty_ll).getVisibility() == View.VISIBLE));
         assertFalse(texts(a).contains("6222020200112233445"));
@@ -188,11 +188,11 @@ public class WalletTest extends AppTest {
         driver.loginInBackground("13800138000");
         BankCardManagerActivity list = driver.launch(BankCardManagerActivity.class);
         assertTrue(driver.until(() -> texts(list).contains("6222020200112233445")));
-        click(list, "Bind Car");
+        click(list, "绑定银行卡");
         assertTrue(driver.until(() -> driver.top() instanceof BindingBankCardActivity));
         Activity bind = driver.top();
         assertTrue(driver.until(() -> texts(bind).contains("张建国")));
-        View button = AppDriver.withText(bind.getWindow().getDecorView(), "Bind card");
+        View button = AppDriver.withText(bind.getWindow().getDecorView(), "绑定");
         ((EditText) bind.findViewById(R.id.open_bank)).setText("中国建设银行北京分行");
         ((EditText) bind.findViewById(R.id.bank_no)).setText("6217000010002000300");
         driver.run(50);
@@ -208,7 +208,7 @@ public class WalletTest extends AppTest {
     /** Opens the account detail from the wallet's title action. */
     private Activity openDetail() {
         WalletActivity wallet = driver.launch(WalletActivity.class);
-        wallet.onRightClick(null);
+        click(wallet, "资金明细");
         assertTrue(driver.until(() -> {
             if (!(driver.top() instanceof ContainerActivity) || pages(driver.top()).size() < 3) return false;
             for (androidx.fragment.app.Fragment f : pages(driver.top())) {
@@ -257,7 +257,11 @@ public class WalletTest extends AppTest {
         assertEquals(1, Injection.provideDemoRepository().withDrawCrash(new WithDrawCrashRequest("666666", "1", "1")).blockingFirst().getCode());
         Activity a = openDetail();
         View page = pages(a).get(0).getView();
-        ((View) AppDriver.withText(page, "Calendar").getParent()).performClick();
+        // a load more first: the range chosen after it starts again at page 1
+        TwinklingRefreshLayout refresh = (TwinklingRefreshLayout) findRecycler(page).getParent();
+        refresh.startLoadMore();
+        assertTrue(driver.until(() -> !refresh.isLoadingMore()));
+        ((View) AppDriver.withText(page, "选择日期").getParent()).performClick();
         driver.run(100);
         View d = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {

@@ -37,7 +37,7 @@ public class OrderTest extends AppTest {
         for (PoneBean.RecordsBean r : repo.pond(LON, LAT, 1).blockingFirst().getData().getRecords()) {
             if ("北京西站".equals(r.startOrderLocation)) repo.driverGrabAnOrder(r.orderId, LON + "," + LAT, "北京西站").blockingFirst();
         }
-        View tab = AppDriver.withText(main.getWindow().getDecorView(), "订单");
+        View tab = AppDriver.withText(main.findViewById(R.id.pager_bottom_tab), "订单");
         while (!(tab instanceof BaseTabItem)) tab = (View) tab.getParent();
         tab.performClick();
         assertTrue(driver.until(() -> main.findViewById(R.id.viewPager) != null));

@@ -62,7 +62,7 @@ public class Start {
                 ((EditText) a.findViewById(R.id.et_login_phone)).setText(login[0]);
                 ((EditText) a.findViewById(R.id.et_password)).setText(login[1]);
                 driver.run(200);
-                AppDriver.withText(a.getWindow().getDecorView(), "Log in").performClick();
+                AppDriver.withText(a.getWindow().getDecorView(), "登录").performClick();
                 driver.run(4000);
             }
             Activity top = driver.top();

@@ -265,6 +265,7 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
                 lat = aMapLocation.getLatitude();//获取纬度
                 lon = aMapLocation.getLongitude();//获取经度
                 address = aMapLocation.getAddress();
+                pageNo = 1;
                 getPond();
 
             } else {
@@ -451,6 +452,8 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
                 .subscribe(new Consumer<RefreshSendOrderEvent>() {
                     @Override
                     public void accept(RefreshSendOrderEvent o) throws Exception {
+                        // A reload of the pool starts at page 1, as a pull to refresh does.
+                        pageNo = 1;
                         getPond();
                     }
                 });

@@ -109,11 +109,12 @@ public class CapitlaDetailSonFragment extends BaseFragment<FragmentCapitlaSonBin
                                 }
 
                                 // The range is stored as "start~end" and both labels are updated
-                                // before a new request starts.
+                                // before a new request starts. A new range starts at page 1, as a
+                                // refresh does.
                                 viewModel.timeRange.set(startTime + "~" + endTime);
                                 binding.startTime.setText(startTime);
                                 binding.endTime.setText(endTime);
-                                viewModel.requestNetWork();
+                                viewModel.onRefreshCommand.execute();
                             }
                         })
                         .show();

@@ -2,6 +2,7 @@ package com.global.driving.view.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -11,8 +12,8 @@ import android.widget.TextView;
 import com.global.driving.R;
 
 /**
- * A notice from the office: its title and its content (scrolling when long) in the common frame,
- * closed with the confirm button.
+ * A notice from the office: its title and its content (HTML, shown as text without its tags;
+ * scrolling when long) in the common frame, closed with the confirm button.
  */
 public final class NoticeDialog {
 
@@ -35,8 +36,8 @@ public final class NoticeDialog {
             setConfirm(getString(R.string.common_confirm));
         }
 
-        public Builder setContent(CharSequence text) {
-            mContentView.setText(text);
+        public Builder setContent(String html) {
+            mContentView.setText(Html.fromHtml(html == null ? "" : html));
             return this;
         }
     }

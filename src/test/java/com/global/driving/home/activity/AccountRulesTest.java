@@ -19,9 +19,9 @@ public class AccountRulesTest extends AppTest {
     public void rulesOfTheCurrentCityOpenFromTheOrderForm() {
         driver.fix(31.230416, 121.473701);
         MainActivity main = (MainActivity) driver.login("13600136000");
-        AppDriver.click(main.getWindow().getDecorView(), "Create Order");
+        AppDriver.click(main.getWindow().getDecorView(), "创建订单");
         assertTrue(driver.until(() -> driver.top() instanceof CreateOrderActivity));
-        AppDriver.click(driver.top().getWindow().getDecorView(), "Price rules");
+        AppDriver.click(driver.top().getWindow().getDecorView(), "计费规则");
         assertTrue(driver.until(() -> driver.top() instanceof AccountRulesActivity));
         View rules = driver.top().getWindow().getDecorView();
         assertTrue(driver.until(() -> AppDriver.texts(rules).contains("59.00元")));

@@ -48,7 +48,7 @@ public class CreateOrderTest extends AppTest {
     @Test
     public void walkInOrderWithDestinationOpensTheNewOrder() {
         MainActivity main = login("13600136000", "听单中");
-        AppDriver.click(main.getWindow().getDecorView(), "Create Order");
+        AppDriver.click(main.getWindow().getDecorView(), "创建订单");
         assertTrue(driver.until(() -> driver.top() instanceof CreateOrderActivity));
         CreateOrderActivity create = (CreateOrderActivity) driver.top();
         ActivityCreateOrderBinding b = AppDriver.binding(create);
@@ -75,20 +75,20 @@ public class CreateOrderTest extends AppTest {
     public void ordersOnTheSpotOnlyWhileListeningButCallingForSomeoneAlways() {
         MainActivity main = login("13800138000", "已下线");
         View home = main.getWindow().getDecorView();
-        AppDriver.click(home, "Create Order");
+        AppDriver.click(home, "创建订单");
         driver.run(300);
         assertEquals("当前不是听单状态", driver.lastToast());
-        AppDriver.click(home, "QR code order");
+        AppDriver.click(home, "二维码下单");
         driver.run(300);
         assertTrue(driver.top() instanceof MainActivity);
-        AppDriver.click(home, "Order for a customer");
+        AppDriver.click(home, "一键代叫");
         assertTrue(driver.until(() -> driver.top() instanceof DrivierCallActivity));
     }
 
     @Test
     public void callingADriverForSomeoneCreatesTheOrder() {
         MainActivity main = login("13800138000", "已下线");
-        AppDriver.click(main.getWindow().getDecorView(), "Order for a customer");
+        AppDriver.click(main.getWindow().getDecorView(), "一键代叫");
         assertTrue(driver.until(() -> driver.top() instanceof DrivierCallActivity));
         DrivierCallActivity call = (DrivierCallActivity) driver.top();
         ActivityDrivierCallBinding b = AppDriver.binding(call);

@@ -18,7 +18,7 @@ public class QrCodeOrderTest extends AppTest {
     @Test
     public void listeningDriverSeesTheCodeMadeForHisToken() {
         MainActivity main = (MainActivity) driver.login("13600136000");
-        AppDriver.click(main.getWindow().getDecorView(), "QR code order");
+        AppDriver.click(main.getWindow().getDecorView(), "二维码下单");
         assertTrue(driver.until(() -> driver.top() instanceof QrCodeOrderActivity));
         ImageView code = driver.top().findViewById(R.id.qr_code);
         assertTrue(driver.until(() -> code.getDrawable() instanceof BitmapDrawable));

@@ -68,7 +68,7 @@ public class SearchLocationTest extends AppTest {
         b.search.setText("站");
         assertTrue(driver.until(() -> places(b).equals(Arrays.asList("北京站", "北京西站", "北京南站", "北京首都国际机场T3航站楼"))));
 
-        AppDriver.click(root, "Select City");
+        AppDriver.click(root, "选择城市");
         assertTrue(driver.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);

@@ -178,7 +178,7 @@ public class MapNavTest extends AppTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > 0 && AppDriver.texts(list.getChildAt(0)).toString().contains(keyword);
         }));
-        ((View) AppDriver.withText(list.getChildAt(0), "Place").getParent()).performClick();
+        ((View) AppDriver.withText(list.getChildAt(0), "\u9009\u62e9\u6b64\u5730\u70b9").getParent()).performClick();
         driver.run(300);
     }
 
@@ -209,6 +209,10 @@ public class MapNavTest extends AppTest {
     public void sliderTakesTheOrderFromPickupThroughTheTripToPayment() throws Exception {
         grab("\u56fd\u8d38\u5546\u57ce");
         assertEquals(10, status());
+        // on the way to the pickup: no payment buttons and no cancelled bar
+        assertFalse(nav.findViewById(R.id.driver_cash_click).isShown());
+        assertFalse(nav.findViewById(R.id.driver_onLine_click).isShown());
+        assertFalse(nav.findViewById(R.id.cancle_bottom_ll).isShown());
         at(39.909620, 116.459730, 0);
         driver.run(300);
         slide();
@@ -221,6 +225,7 @@ public class MapNavTest extends AppTest {
         slide();
         assertTrue(driver.until(() -> status() == 40));
         assertEquals("\u5f85\u652f\u4ed8/\u5f85\u4e58\u8f66\u4eba\u652f\u4ed8", text(R.id.driver_map_status));
+        assertTrue(nav.findViewById(R.id.driver_cash_click).isShown());
         // the server measured the trip on the track it was sent: about 2 km north
         double km = Double.parseDouble(vm().orderDetail.getValue().allMileage);
         assertTrue(km > 1.5 && km < 3);
@@ -303,7 +308,7 @@ public class MapNavTest extends AppTest {
         driver.run(800);
         assertEquals("\u8bf7\u5148\u8bbe\u7f6e\u76ee\u7684\u5730", driver.lastToast());
         assertEquals(11, status());
-        AppDriver.withText(nav.getWindow().getDecorView(), "Destination").performClick();
+        AppDriver.withText(nav.getWindow().getDecorView(), "\u8bbe\u7f6e\u76ee\u7684\u5730").performClick();
         pickPlace("\u671b\u4eacSOHO");
         assertTrue(vm().orderDetail.getValue().endAddress.startsWith("\u671b\u4eacSOHO"));
         slide();
@@ -315,7 +320,7 @@ public class MapNavTest extends AppTest {
     @Test
     public void destinationChangedDuringTheTripComesBackFromTheServer() throws Exception {
         toDriving();
-        AppDriver.withText(nav.getWindow().getDecorView(), "Change position").performClick();
+        AppDriver.withText(nav.getWindow().getDecorView(), "\u66f4\u6539\u76ee\u7684\u5730").performClick();
         pickPlace("\u4e2d\u5173\u6751\u5e7f\u573a");
         assertTrue(driver.until(() -> "39.98348".equals(vm().orderDetail.getValue().placeOrderEndLat)));
         assertTrue(vm().orderDetail.getValue().endAddress.startsWith("\u4e2d\u5173\u6751\u5e7f\u573a"));
@@ -328,10 +333,10 @@ public class MapNavTest extends AppTest {
         NavDevices devices = NavService.getInstance().navDevices;
         assertFalse(devices.isStartNav);
         assertEquals(39.909620, devices.endAddress.latitude, 1e-6);
-        click("Navigate");
+        click("\u5bfc\u822a");
         dialogClick(R.id.dialog_gd);
         assertEquals("\u8bf7\u5b89\u88c5\u9ad8\u5fb7\u5730\u56fe", driver.lastToast());
-        click("Navigate");
+        click("\u5bfc\u822a");
         dialogClick(R.id.dialog_bd);
         assertEquals("\u8bf7\u5b89\u88c5\u767e\u5ea6\u5730\u56fe", driver.lastToast());
         at(39.909620, 116.459730, 0);
@@ -347,7 +352,7 @@ public class MapNavTest extends AppTest {
     @Test
     public void customerIsCalledAndTheOrderCancelledWithAReasonFromTheServer() throws Exception {
         grab("\u56fd\u8d38\u5546\u57ce");
-        click("Call customer");
+        click("\u8054\u7cfb\u5ba2\u6237");
         assertEquals("15011112222", ((TextView) dialogWith(R.id.phone2).findViewById(R.id.phone2)).getText().toString());
         dialogClick(R.id.cancelOrder);
         dialogClick(R.id.cancel);
@@ -373,7 +378,7 @@ public class MapNavTest extends AppTest {
         dialogClick(R.id.dialog_warn_sub);
         Activity form = container();
         List<EditText> boxes = all(form.getWindow().getDecorView(), EditText.class);
-        View submit = AppDriver.withText(form.getWindow().getDecorView(), "Submit");
+        View submit = AppDriver.withText(form.getWindow().getDecorView(), "\u63d0\u4ea4");
         String plate = "\u4eacA1234";
         for (int i = 0; i < 6; i++) boxes.get(i).setText(plate.substring(i, i + 1));
         assertFalse(submit.isEnabled());
@@ -397,7 +402,7 @@ public class MapNavTest extends AppTest {
         List<EditText> boxes = all(form.getWindow().getDecorView(), EditText.class);
         String plate = "\u4eacB765432";
         for (int i = 0; i < 8; i++) boxes.get(i).setText(plate.substring(i, i + 1));
-        AppDriver.withText(form.getWindow().getDecorView(), "Submit").performClick();
+        AppDriver.withText(form.getWindow().getDecorView(), "\u63d0\u4ea4").performClick();
         assertTrue(driver.until(form::isFinishing));
         OrderDetailInfoBean paid = Injection.provideDemoRepository().orderDetailInfo(code).blockingFirst().getData();
         assertEquals(50, paid.orderStatus);
@@ -417,7 +422,7 @@ public class MapNavTest extends AppTest {
         List<EditText> boxes = all(form.getWindow().getDecorView(), EditText.class);
         String plate = "\u4eacC88888";
         for (int i = 0; i < 7; i++) boxes.get(i).setText(plate.substring(i, i + 1));
-        AppDriver.withText(form.getWindow().getDecorView(), "Submit").performClick();
+        AppDriver.withText(form.getWindow().getDecorView(), "\u63d0\u4ea4").performClick();
         assertTrue(driver.until(() -> status() == 50));
         assertEquals(plate, vm().orderDetail.getValue().plateNumber);
     }
@@ -427,7 +432,7 @@ public class MapNavTest extends AppTest {
         grab("\u56fd\u8d38\u5546\u57ce");
         DemoRepository repo = Injection.provideDemoRepository();
         String code = vm().orderDetail.getValue().orderCode;
-        AppDriver.withText(nav.getWindow().getDecorView(), "Price").performClick();
+        AppDriver.withText(nav.getWindow().getDecorView(), "\u9884\u4f30\u4ef7").performClick();
         assertTrue(driver.until(() -> driver.top() instanceof PriceEstimateActivity));
         List<String> estimate = AppDriver.texts(driver.top().getWindow().getDecorView());
         assertTrue(estimate.toString(), estimate.contains(repo.estimateDetail(code).blockingFirst().getData().price));
@@ -446,6 +451,9 @@ public class MapNavTest extends AppTest {
         b().driverMapGather.performClick();
         List<String> fee = AppDriver.texts(container().getWindow().getDecorView());
         assertTrue(fee.toString(), fee.toString().contains(now.handleMoney));
+        // the exceeded mileage is the distance beyond the start mileage, the part that was billed
+        String beyond = String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, Double.parseDouble(now.allMileage) - Double.parseDouble(now.startMileage)));
+        assertTrue(fee.toString(), fee.contains("\u8d85\u51fa\u91cc\u7a0b" + beyond + "\u516c\u91cc"));
         b().driverMapMineIn.performClick();
         driver.run(500);
         List<String> income = AppDriver.texts(driver.top().getWindow().getDecorView());

@@ -250,8 +250,10 @@ public class StubServer {
         double waitFee = round(Math.max(0, waitMin - free) * num(P, "waitPerMin"));
         double handle = round(start + mile + waitFee + num(o, "raiseMoney")), coupon = num(o, "couponMoney");
         double platform = round(handle * num(P, "platformRate")), ins = num(P, "insurance");
-        Object[] kv = {"allMileage", m2(km), "orderMileage", m2(km), "startMileage", m2(startKm), "startMoney", m2(start),
-                "exceedMileage", m2(exKm), "orderMileagePrice", m2(mile), "exceedDistanceMileagePrice", "0.00", "waiting", waitMin,
+        // orderMileage is the billed distance beyond the start distance (priced as orderMileagePrice);
+        // exceedMileage goes with the return fee (exceedDistanceMileagePrice), which is not charged
+        Object[] kv = {"allMileage", m2(km), "orderMileage", m2(exKm), "startMileage", m2(startKm), "startMoney", m2(start),
+                "exceedMileage", "0.00", "orderMileagePrice", m2(mile), "exceedDistanceMileagePrice", "0.00", "waiting", waitMin,
                 "freeWaitingTime", free, "waitPrice", m2(waitFee), "handleMoney", m2(handle), "practicalMoney", m2(Math.max(0, handle - coupon)),
                 "platformScale", m2(platform), "insurance", m2(ins), "premium", m2(ins), "driverMoney", m2(handle - platform - ins),
                 "travelAwaitTime", free * 60000L - wait};
@@ -654,7 +656,7 @@ public class StubServer {
                     "teamNum", arr(d, "invites").size(), "listingRate", str(d, "listingRate"), "accumulatedPoint", pt[2], "todayPoint", pt[0], "monthPoint", pt[1]);
         });
         r("driver/driverScore", r -> obj("id", in(r.d, "id"), "did", in(r.d, "id"), "accumulatedTimeNum", arr(r.d, "scoreDetails").size(),
-                "drivingScore", str(r.d, "drivingScore"), "deductScore", str(r.d, "deductScore"), "accumulatedPoint", num(r.d, "point"), "updateTime", now()));
+                "drivingScore", str(r.d, "drivingScore"), "deductScore", str(r.d, "deductScore"), "accumulatedPoint", in(r.d, "point"), "updateTime", now()));
         r("driver/driverScoreDetails", r -> page(newestFirst(arr(r.d, "scoreDetails")), r.i("pageNo"), 10));
         r("driver/pushDriverInfo", r -> {
             r.d.add("documents", r.body);
