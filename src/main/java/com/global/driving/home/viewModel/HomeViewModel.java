@@ -265,8 +265,7 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
                 lat = aMapLocation.getLatitude();//获取纬度
                 lon = aMapLocation.getLongitude();//获取经度
                 address = aMapLocation.getAddress();
-                pageNo = 1;
-                getPond();
+                onRefreshCommand.execute();
 
             } else {
                 //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
@@ -453,8 +452,7 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
                     @Override
                     public void accept(RefreshSendOrderEvent o) throws Exception {
                         // A reload of the pool starts at page 1, as a pull to refresh does.
-                        pageNo = 1;
-                        getPond();
+                        onRefreshCommand.execute();
                     }
                 });
 
