@@ -59,6 +59,7 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         AppUtils.setmApplication(this);
+        initCrash();
         AutoSizeConfig.getInstance().setCustomFragment(false).setOnAdaptListener(new onAdaptListener() {
             @Override
             public void onAdaptBefore(Object target, Activity activity) {
