@@ -49,7 +49,7 @@ public class Constant {
             }
             NetworkUtil.url = BASE_URL;
         } catch (Exception e) {
-
+            NetworkUtil.url = BASE_URL;
         }
     }
 
