@@ -56,6 +56,7 @@ public class AccountRulesViewModel extends BaseViewModel<DemoRepository> impleme
      */
     public void location() {
         showDialog();
+        releaseLocationClient();
         //初始化定位
         mLocationClient = new AMapLocationClient(getApplication());
         //设置定位回调监听
@@ -73,6 +74,20 @@ public class AccountRulesViewModel extends BaseViewModel<DemoRepository> impleme
             mLocationClient.startLocation();
         }
     }
+
+    private void releaseLocationClient() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        releaseLocationClient();
+    }
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
@@ -82,8 +97,8 @@ public class AccountRulesViewModel extends BaseViewModel<DemoRepository> impleme
                 lat = aMapLocation.getLatitude();
                 lon = aMapLocation.getLongitude();
                 city.set(aMapLocation.getCity());
-                // Every good fix sends a new request. Its rows are added to the two lists, and
-                // rows that are already there are kept.
+                // Every good fix sends a new request. Its rows replace those already in the two
+                // lists.
                 calculatePriceRule();
             } else {
                 //定位失败
@@ -121,6 +136,8 @@ public class AccountRulesViewModel extends BaseViewModel<DemoRepository> impleme
                     public void onResult(CalculatePriceRuleBean poneBean) {
                         if (poneBean != null){
                             calculateBean.set(poneBean);
+                            itemViewStartModels.clear();
+                            itemViewEndModels.clear();
                             if (poneBean.startingVos != null){
                                 for (CalculatePriceRuleBean.StartingVosBean bean:
                                      poneBean.startingVos) {
