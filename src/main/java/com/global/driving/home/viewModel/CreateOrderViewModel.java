@@ -61,6 +61,10 @@ public class CreateOrderViewModel extends BaseViewModel<DemoRepository> {
      */
     public void location() {
         //初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplication());
         //设置定位回调监听
         mLocationClient.setLocationListener(new AMapLocationListener() {
@@ -201,6 +205,16 @@ public class CreateOrderViewModel extends BaseViewModel<DemoRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(mSubscription);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     /**
