@@ -147,8 +147,8 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
             if (observableList.size() >= total) {
                 uc.finishLoadmore.call();
             } else {
-                // pageNo is advanced before the request is sent, so it stays advanced even if the
-                // request fails.
+                // pageNo is advanced before the request is sent and stepped back if the request
+                // fails.
                 pageNo++;
 
                 model.pond(lon, lat, pageNo).compose(RxUtils.schedulersTransformer())
@@ -162,6 +162,8 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
+                        pageNo--;
+                        uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
@@ -212,6 +214,9 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
             @Override
             public void onError(Throwable throwable) {
                 dismissDialog();
+                if (pageNo == 1) {
+                    uc.finishRefreshing.call();
+                }
 
                 if (throwable instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
