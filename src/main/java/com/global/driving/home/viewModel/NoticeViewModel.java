@@ -74,7 +74,7 @@ public class NoticeViewModel extends BaseViewModel<DemoRepository> {
             if (observableList.size() >= total) {
                 uc.finishLoadmore.call();
             } else {
-                // The page stays advanced even if this request fails.
+                // The page goes back again if this request fails.
                 pageNo++;
 
                 model.affiche(pageNo).compose(RxUtils.schedulersTransformer())
@@ -87,6 +87,8 @@ public class NoticeViewModel extends BaseViewModel<DemoRepository> {
                         }).subscribe(new ApiDisposableObserver<NoticeBean>() {
                     @Override
                     public void onError(Throwable throwable) {
+                        pageNo--;
+                        uc.finishLoadmore.call();
                         dismissDialog();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
@@ -137,6 +139,9 @@ public class NoticeViewModel extends BaseViewModel<DemoRepository> {
                 }).subscribe(new ApiDisposableObserver<NoticeBean>() {
             @Override
             public void onError(Throwable throwable) {
+                if (pageNo == 1) {
+                    uc.finishRefreshing.call();
+                }
                 dismissDialog();
                 if (throwable instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
