@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -133,9 +134,10 @@ public class SearchLocationViewModel extends BaseViewModel<DemoRepository> imple
     }
 
     public void requestNetWork() {
-        // An empty or null keyword skips the search, so a refresh does nothing until a located or
-        // typed keyword exists.
+        // An empty or null keyword skips the search, so a refresh only stops its indicator until a
+        // located or typed keyword exists.
         if (TextUtils.isEmpty(keyWords.get())) {
+            uc.finishRefreshing.call();
             return;
         }
         // A refresh always starts again at page 1, and load-more counts up from here.
@@ -178,6 +180,14 @@ public class SearchLocationViewModel extends BaseViewModel<DemoRepository> imple
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            if (isLoadMore) {
+                page--;
+                uc.finishLoadmore.call();
+                isLoadMore = false;
+            }
+            return;
+        }
         // Refresh results replace the list and load-more results are appended to it.
         if (!isLoadMore) observableList.clear();
         for (PoiItem poiItem : poiResult.getPois()) {

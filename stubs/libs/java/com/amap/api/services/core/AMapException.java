@@ -6,6 +6,9 @@ package com.amap.api.services.core;
  */
 public class AMapException extends Exception {
 
+    /** The service's code for a successful request. */
+    public static final int CODE_AMAP_SUCCESS = 1000;
+
     public AMapException(String errorMessage) {
         super(errorMessage);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.PoiTable;
 
@@ -17,9 +18,6 @@ import java.util.List;
  * the listener on the main thread with code 1000, as the service's answer would arrive.
  */
 public class PoiSearch {
-
-    /** The service's code for a successful request. */
-    private static final int CODE_OK = 1000;
 
     private final Context mContext;
     private Query mQuery;
@@ -42,7 +40,7 @@ public class PoiSearch {
             public void run() {
                 PoiResult result = searchPOI(query);
                 if (mListener != null) {
-                    mListener.onPoiSearched(result, CODE_OK);
+                    mListener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
                 }
             }
         });
