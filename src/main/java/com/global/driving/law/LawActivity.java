@@ -86,6 +86,8 @@ public class LawActivity extends BaseActivity<ActLawListBinding, LawModel> {
                 .titleBar(binding.title)
                 .init();
         // The result arrives through dataEvent, which is observed in initViewObservable.
-        viewModel.requestNetWork();
+        if (viewModel.dataEvent.getValue() == null) {
+            viewModel.requestNetWork();
+        }
     }
 }

@@ -12,9 +12,13 @@ import com.global.driving.R;
 import com.global.driving.mine.fragment.RuleSonFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,5 +39,15 @@ public class LawTest extends AppTest {
         assertTrue(driver.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null
                 && shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h3>隐私政策</h3>")));
         assertTrue(AppDriver.texts(page.getWindow().getDecorView()).contains("隐私政策"));
+    }
+
+    @Test
+    public void recreatedLawListShowsEachAgreementOnce() {
+        driver.launch(LawActivity.class);
+        ActivityController<?> law = driver.controllers.get(driver.controllers.size() - 1);
+        assertTrue(driver.until(() -> AppDriver.texts(law.get().getWindow().getDecorView()).contains("隐私政策")));
+        law.recreate();
+        driver.run(1000);
+        assertEquals(1, Collections.frequency(AppDriver.texts(law.get().getWindow().getDecorView()), "隐私政策"));
     }
 }
