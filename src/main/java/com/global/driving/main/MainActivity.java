@@ -280,6 +280,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
+    protected void onDestroy() {
+        if (mainPage != null && !mainPage.isDisposed()) {
+            mainPage.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
 
