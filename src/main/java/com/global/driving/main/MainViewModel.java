@@ -350,8 +350,9 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
         rxTimer.intervalThreadNoDelay(7000L, new RxTimer.RxAction() {
             @Override
             public void action(long number) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    Vibrator vibrator = (Vibrator) mCurrentActivity.get().getSystemService(mCurrentActivity.get().VIBRATOR_SERVICE);
+                Activity activity = mCurrentActivity.get();
+                if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    Vibrator vibrator = (Vibrator) activity.getSystemService(activity.VIBRATOR_SERVICE);
                     vibrator.vibrate(2000);//震动时间，单位毫秒
                 }
 
@@ -373,6 +374,11 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
         RxSubscriptions.remove(subscribe4);
         RxSubscriptions.remove(subscribe5);
         RxSubscriptions.remove(subscribe6);
+        if (rxTimer != null) {
+            AMapNavi.getInstance(getApplication()).stopSpeak();
+            rxTimer.cancel();
+            rxTimer = null;
+        }
     }
 
 
