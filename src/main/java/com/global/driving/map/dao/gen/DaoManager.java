@@ -64,8 +64,7 @@ public class DaoManager {
         dbHelper = new DaoMaster.DevOpenHelper(new DatabaseContext(AppUtils.mApplication), "driver-db", null) {
             @Override
             public void onUpgrade(Database db, int oldVersion, int newVersion) {
-                super.onUpgrade(db, oldVersion, newVersion);
-                // After the base upgrade, MigrationHelper is given only MapLocationTableDao, and
+                // MigrationHelper is given only MapLocationTableDao, and
                 // DaoMaster drops and creates the tables through the listener.
                 MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
                     @Override
@@ -177,13 +176,11 @@ public class DaoManager {
             // fileName is resolved against the external storage root. FileWriter replaces any
             // existing file there.
             File saveFile = new File(sdCardDir, fileName);
-            try {
-                FileWriter writer = new FileWriter(saveFile);
+            try (FileWriter writer = new FileWriter(saveFile)) {
                 Gson gson = new Gson();
                 // The whole list is serialized as one JSON array.
                 String json = gson.toJson(list);
                 writer.write(json);
-                writer.close();
                 return true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
