@@ -36,6 +36,18 @@ public class AMapNaviView extends FrameLayout {
         mMapView.onCreate(savedInstanceState);
     }
 
+    public void onResume() {
+        mMapView.onResume();
+    }
+
+    public void onPause() {
+        mMapView.onPause();
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        mMapView.onSaveInstanceState(outState);
+    }
+
     public void onDestroy() {
         mMapView.onDestroy();
     }

@@ -388,9 +388,9 @@ public class MapNavActivity extends BaseActivity<ActDriverMapBinding, DriverMapV
                         getTitleBar().setRightIcon(R.mipmap.ic_right_more);
                         break;
                     case 15:
-                        // Status 15 checks the end latitude for emptiness, but still routes to the
-                        // pickup coordinates.
-                        if (!TextUtils.isEmpty(orderDetailInfoBean.placeOrderEndLat)) {
+                        // Status 15 routes to the pickup coordinates when its longitude is
+                        // present.
+                        if (!TextUtils.isEmpty(orderDetailInfoBean.placeOrderLon)) {
                             NavService.getInstance().prepNav(new LatLng(Double.valueOf(orderDetailInfoBean.placeOrderLat), Double.valueOf(orderDetailInfoBean.placeOrderLon)));
                         }
                         setMyLocation("\u5df2\u5c31\u4f4d");
@@ -430,7 +430,8 @@ public class MapNavActivity extends BaseActivity<ActDriverMapBinding, DriverMapV
                         /**navigate only while driving, pause while waiting on the way**/
                         if (orderDetailInfoBean.orderStatus == 20) {
                             startNavView();
-                            NavService.getInstance().startNav(orderCode, new LatLng(Double.valueOf(orderDetailInfoBean.placeOrderEndLat), Double.valueOf(orderDetailInfoBean.placeOrderEndLon)));
+                            if (!TextUtils.isEmpty(orderDetailInfoBean.placeOrderEndLat) && !TextUtils.isEmpty(orderDetailInfoBean.placeOrderEndLon))
+                                NavService.getInstance().startNav(orderCode, new LatLng(Double.valueOf(orderDetailInfoBean.placeOrderEndLat), Double.valueOf(orderDetailInfoBean.placeOrderEndLon)));
                             // The toggle's visibility was set a few lines above, so this collapses
                             // the info window while navigating. It is skipped if the window is
                             // already collapsed.
@@ -743,6 +744,27 @@ public class MapNavActivity extends BaseActivity<ActDriverMapBinding, DriverMapV
         msg.setText(txt);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromView(viewGroup));
         map.getMap().setMyLocationStyle(myLocationStyle);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (map != null)
+            map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (map != null)
+            map.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (map != null)
+            map.onSaveInstanceState(outState);
     }
 
     @Override
