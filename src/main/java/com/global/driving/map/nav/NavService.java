@@ -209,7 +209,8 @@ public class NavService {
                                        // Batches are stored only while an order is set and
                                        // navigation is running. Fixes outside that window are
                                        // discarded.
-                                       if (!TextUtils.isEmpty(orderCode) && navDevices.isStartNav) {
+                                       final String code = orderCode;
+                                       if (!TextUtils.isEmpty(code) && navDevices.isStartNav) {
                                            if (tempData != null && tempData.size() > 0) {
                                                ArrayList<MapLocationTable> list = new ArrayList<>();
                                                // Noise removal runs only with at least two points;
@@ -222,9 +223,9 @@ public class NavService {
                                                    for (AMapNaviLocation navi : tempData) {
                                                        MapLocationTable table = new MapLocationTable();
                                                        table.setTime(navi.getTime());
-                                                       // Each row takes the orderCode and uId current when
-                                                       // the batch is written, not when the fix arrived.
-                                                       table.setOrderCode(orderCode);
+                                                       // Each row takes the orderCode read when the batch is
+                                                       // checked and the uId current when it is written.
+                                                       table.setOrderCode(code);
                                                        table.setUId(uId);
                                                        table.setDimension(navi.getCoord().getLatitude() + "");
                                                        table.setLongitude(navi.getCoord().getLongitude() + "");
@@ -283,7 +284,12 @@ public class NavService {
                                                 requestBean.latitude = "" + getAMapLocation().getLatitude();
                                                 requestBean.longitude = "" + getAMapLocation().getLongitude();
                                             }
-                                            WsManager.getInstance().send(requestBean.toJson());//发送轨迹
+                                            try {
+                                                WsManager.getInstance().send(requestBean.toJson());//发送轨迹
+                                            } catch (Exception e) {
+                                                DaoManager.getInstance().addMapLocation(list);
+                                                LogUtils.i("registerTimer" + e.getMessage());
+                                            }
                                         }
                                     }
                                 }
