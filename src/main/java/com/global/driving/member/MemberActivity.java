@@ -227,7 +227,6 @@ public class MemberActivity extends BaseActivity<ActMemberBinding, MemberViewMod
                         binding.memberOpen.setTextColor(Color.parseColor("#90450B"));
                         binding.memberTag.setTextColor(Color.parseColor("#90450B"));
                         binding.imageMember.setImageResource(R.mipmap.bg_line_bronze);
-                        binding.tvMemberLevel.setTextColor(Color.parseColor("#4B4B5C"));
                         binding.bgCard.setBackground(ContextCompat.getDrawable(MemberActivity.this, R.mipmap.bg_bronze));
                         // The same level is posted again only to rerun the observer, so open/tag
                         // visibility is recomputed for the newly selected tier.

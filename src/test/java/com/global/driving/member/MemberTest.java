@@ -2,11 +2,14 @@ package com.global.driving.member;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.global.driving.AppDriver;
 import com.global.driving.AppTest;
@@ -106,5 +109,16 @@ public class MemberTest extends AppTest {
         shown(R.id.wallet_ll).findViewById(R.id.wallet_ll).performClick();
         assertTrue(driver.until(() -> driver.top() instanceof ResetPayPwdActivity));
         assertEquals("设置支付密码", ((ResetPayPwdActivity) driver.top()).title);
+    }
+
+    @Test
+    public void bronzeTierPageShowsItsTitleInTheBronzeColour() {
+        driver.loginInBackground("13800138000");
+        MemberActivity a = (MemberActivity) open(1, 3, "专属客服").getActivity();
+        ((ViewPager) a.findViewById(R.id.myvp)).setCurrentItem(0);
+        driver.run(200);
+        TextView title = a.findViewById(R.id.tv_member_level);
+        assertEquals("铜牌代驾", title.getText().toString());
+        assertEquals(Color.parseColor("#90450B"), title.getCurrentTextColor());
     }
 }
