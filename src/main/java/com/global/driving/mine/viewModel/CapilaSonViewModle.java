@@ -113,6 +113,12 @@ public class CapilaSonViewModle extends BaseViewModel<DemoRepository> {
                    @Override
                    public void onError(Throwable throwable) {
                        dismissDialog();
+                       if (isLoadMore) {
+                           pageNo--;
+                           uc.finishLoadmore.call();
+                       } else {
+                           uc.finishRefreshing.call();
+                       }
                        if (throwable instanceof ResponseThrowable) {
                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
                        }
