@@ -143,6 +143,12 @@ public class DrivierAgencyViewModel extends BaseViewModel<DemoRepository> {
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
+                        if (isLoadMore) {
+                            pageNo = pageNo - 1;
+                            uc.finishLoadmore.call();
+                        } else {
+                            uc.finishRefreshing.call();
+                        }
                         // Fired on failure as well, so the view can still switch to the empty
                         // state.
                         uc.isShowList.call();
