@@ -94,6 +94,7 @@ public class ExchangeCenterSonViewModel extends BaseViewModel<DemoRepository> {
                         // A failed load-more keeps the rows already shown; a failed refresh
                         // empties the list.
                         if (loadMore) {
+                            pageNo--;
                             //结束加载更多
                             uc.finishLoadmore.call();
                         } else {
