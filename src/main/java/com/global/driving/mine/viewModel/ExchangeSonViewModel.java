@@ -92,6 +92,7 @@ public class ExchangeSonViewModel extends BaseViewModel<DemoRepository> {
                         // A failed load-more keeps existing rows; a failed refresh empties the
                         // list.
                         if (loadMore) {
+                            pageNo--;
                             //结束加载更多
                             uc.finishLoadmore.call();
                         } else {
