@@ -14,13 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.global.driving.AppDriver;
 import com.global.driving.AppTest;
 import com.global.driving.R;
+import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.login.ResetPayPwdActivity;
+import com.global.driving.mine.viewModel.MineViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Membership tiers: benefits, opening a tier from the wallet with the pay password (job 38). */
@@ -120,5 +123,13 @@ public class MemberTest extends AppTest {
         TextView title = a.findViewById(R.id.tv_member_level);
         assertEquals("铜牌代驾", title.getText().toString());
         assertEquals(Color.parseColor("#90450B"), title.getCurrentTextColor());
+    }
+
+    @Test
+    public void memberCardTappedBeforeTheDriverInfoArrivesOpensNothing() {
+        MineViewModel mine = AppViewModelFactory.getInstance(driver.app).create(MineViewModel.class);
+        mine.vipClickCommand.execute();
+        driver.run(100);
+        assertFalse(driver.top() instanceof MemberActivity);
     }
 }

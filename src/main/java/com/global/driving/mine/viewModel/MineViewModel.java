@@ -51,6 +51,7 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
      */
     public MutableLiveData<DriverInfoBean> infoBeanObservableField=new MutableLiveData<>();
     RxViewUntil rxViewUntil;
+    private Disposable refreshMemberDisposable;
     public UIChangeObservable uc=new UIChangeObservable();
     public class UIChangeObservable{
         public SingleLiveEvent<Boolean> customDialogEvent=new SingleLiveEvent<>();
@@ -141,6 +142,9 @@ public ObservableField<ServicePhoneInfoBean> phoneInfoBeanObservableField=new Ob
         public void call() {
             // Uses the last driver info posted by requestNetWork.
             DriverInfoBean driverInfoBean=infoBeanObservableField.getValue();
+            if (driverInfoBean == null) {
+                return;
+            }
             // The page follows the level except level 3, which opens page 2. Level 1 opens page 1,
             // level 3 opens page 2, and the raw level goes in its own extra.
             int page=driverInfoBean.level;
@@ -266,7 +270,7 @@ public ObservableField<ServicePhoneInfoBean> phoneInfoBeanObservableField=new Ob
                 requestNetWork();
             }
         });
-        RxBus.getDefault().toObservable(RefreshMemberEvent.class)
+        refreshMemberDisposable = RxBus.getDefault().toObservable(RefreshMemberEvent.class)
                 .subscribe(new Consumer<RefreshMemberEvent>() {
                     @Override
                     public void accept(RefreshMemberEvent refreshMemberEvent) throws Exception {
@@ -292,6 +296,10 @@ public ObservableField<ServicePhoneInfoBean> phoneInfoBeanObservableField=new Ob
             // Released and set to null, so any later onResume skips the send.
             rxViewUntil.remove();
             rxViewUntil=null;
+        }
+        if (refreshMemberDisposable != null) {
+            refreshMemberDisposable.dispose();
+            refreshMemberDisposable = null;
         }
 
     }
