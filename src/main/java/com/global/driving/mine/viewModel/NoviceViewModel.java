@@ -92,8 +92,11 @@ public class NoviceViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        if (pageNo == 1) {
+                            uc.finishRefreshing.call();
+                        }
                         // Only server errors mapped to ResponseThrowable show a toast; other
-                        // errors just close the dialog.
+                        // errors just close the dialog and indicator.
                         if (e instanceof ResponseThrowable) {
                             ResponseThrowable responseThrowable = (ResponseThrowable) e;
                             ToastUtils.showShort(responseThrowable.message);
@@ -125,7 +128,7 @@ public class NoviceViewModel extends BaseViewModel<DemoRepository> {
             if (observableList.size() >= total) {
                 uc.finishLoadmore.call();
             } else {
-                // pageNo advances before the request and stays advanced if the request fails.
+                // pageNo advances before the request and is stepped back if the request fails.
                 pageNo++;
                 model.newSchool(pageNo, keyWords)
                         .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -152,6 +155,8 @@ public class NoviceViewModel extends BaseViewModel<DemoRepository> {
                             @Override
                             public void onError(Throwable e) {
                                 dismissDialog();
+                                pageNo--;
+                                uc.finishLoadmore.call();
                                 if (e instanceof ResponseThrowable) {
                                     ResponseThrowable responseThrowable = (ResponseThrowable) e;
                                     ToastUtils.showShort(responseThrowable.message);
