@@ -86,8 +86,14 @@ public class TeamInviteRecordViewModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
-                // Only ResponseThrowable carries a message to show; other errors just close the
-                // dialog.
+                // A failed load-more gives its page back so the next pull-up requests it again.
+                if (loadMore) {
+                    pageNo--;
+                    uc.finishLoadmore.call();
+                } else {
+                    uc.finishRefreshing.call();
+                }
+                // Only ResponseThrowable carries a message to show; other errors show no toast.
                 if (e instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) e).message);
                 }
