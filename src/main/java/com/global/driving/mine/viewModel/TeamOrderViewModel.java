@@ -87,6 +87,12 @@ public class TeamOrderViewModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
+                if(loadMore){
+                    pageNo--;
+                    uc.finishLoadmore.call();
+                }else{
+                    uc.finishRefreshing.call();
+                }
                 if (e instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) e).message);
                 }
