@@ -55,6 +55,8 @@ public class NearFragment extends BaseFragment<FragmentNearBinding, NearViewMode
      * the marker exists.
      */
     private Map<NearDriver,Marker> currentMarker;
+    /** Incremented for each new driver list; image loads from an earlier list add no marker. */
+    private int markerGeneration;
 
 
     @Override
@@ -133,6 +135,8 @@ public class NearFragment extends BaseFragment<FragmentNearBinding, NearViewMode
             public void onChanged(List<NearDriver> drivers) {
                 if (drivers==null||aMap==null) return;
                 aMap.clear();
+                currentMarker.clear();
+                markerGeneration++;
                 for (NearDriver info:drivers) {
                     createMarker(info);
                 }
@@ -146,6 +150,7 @@ public class NearFragment extends BaseFragment<FragmentNearBinding, NearViewMode
      */
     private  void createMarker(final NearDriver info){
 
+        final int generation = markerGeneration;
         final View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_marker, null);
         final  ImageView headImg=view.findViewById(R.id.head_img);
         TextView tv_title=view.findViewById(R.id.title);
@@ -157,6 +162,7 @@ public class NearFragment extends BaseFragment<FragmentNearBinding, NearViewMode
        Glide.with(this).load(info.getHeadImg()).into(new SimpleTarget<Drawable>() {
            @Override
            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (generation != markerGeneration) return;
                     headImg.setImageDrawable(resource);
                     // The view is rendered to a bitmap after the image is set, so the icon
                     // includes the photo. Later changes to the view do not reach the marker.
