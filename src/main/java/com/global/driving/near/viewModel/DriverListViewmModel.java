@@ -79,6 +79,9 @@ public class DriverListViewmModel extends BaseViewModel<DemoRepository> implemen
     public void location(){
 
         showDialog();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         //初始化location
         mLocationClient = new AMapLocationClient(getApplication());
         //设置定位回调监听
@@ -129,6 +132,8 @@ public class DriverListViewmModel extends BaseViewModel<DemoRepository> implemen
                     @Override
                     public void onError(Throwable throwable) {
                         // Only ResponseThrowable errors show a toast; other errors pass silently.
+                        dismissDialog();
+                        uc.finishRefreshing.call();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
@@ -162,6 +167,10 @@ public class DriverListViewmModel extends BaseViewModel<DemoRepository> implemen
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 }
