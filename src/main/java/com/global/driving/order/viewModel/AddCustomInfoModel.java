@@ -57,13 +57,13 @@ public class AddCustomInfoModel extends BaseViewModel<DemoRepository> {
      */
     public String getCarNum() {
         StringBuilder sb = new StringBuilder();
-        sb.append(carOne.get());
-        sb.append(carTwo.get());
-        sb.append(carThree.get());
-        sb.append(carFour.get());
-        sb.append(carFive.get());
-        sb.append(carSix.get());
-        sb.append(carSeven.get());
+        sb.append(carOne.get() == null ? "" : carOne.get());
+        sb.append(carTwo.get() == null ? "" : carTwo.get());
+        sb.append(carThree.get() == null ? "" : carThree.get());
+        sb.append(carFour.get() == null ? "" : carFour.get());
+        sb.append(carFive.get() == null ? "" : carFive.get());
+        sb.append(carSix.get() == null ? "" : carSix.get());
+        sb.append(carSeven.get() == null ? "" : carSeven.get());
         if (!TextUtils.isEmpty(carEight.get())) {
             sb.append(carEight.get());
         }
