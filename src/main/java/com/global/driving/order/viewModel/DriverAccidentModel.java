@@ -109,8 +109,8 @@ public class DriverAccidentModel extends BaseViewModel<DemoRepository> {
                     try {
                         String string = body.string();
                         // The body must be JSON with a string "data", which is stored in this
-                        // upload's slot. Any exception here is only printed and leaves the slot
-                        // empty.
+                        // upload's slot. Any exception here leaves the slot empty and is reported
+                        // as a failed upload for that slot.
                         JSONObject jsonObject = new JSONObject(string);
                         String data = jsonObject.getString("data");
                         TrafficAccidentRequest trafficAccidentRequest = accidentRequestLiveData.getValue();
@@ -120,6 +120,8 @@ public class DriverAccidentModel extends BaseViewModel<DemoRepository> {
                         accidentRequestLiveData.setValue(trafficAccidentRequest);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("图片上传失败");
+                        uc.progressErrorEvent.postValue(new ProgressErrorEvent(value));
                     }
                 }
             }
@@ -135,7 +137,7 @@ public class DriverAccidentModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onLoading(long total, long progress) {
                 super.onLoading(total, progress);
-                long p =  progress>=total?100:progress;
+                long p =  progress>=total?100:progress*100/total;
                 Log.i("loadImageNet", "onLoading: "+progress+"total"+total);
                 progressEvent.setProgress(p);
                 uc.progressEvent.postValue(progressEvent);
