@@ -330,7 +330,7 @@ public class DriverMapViewModel extends BaseViewModel<DemoRepository> {
         if (endFinish.get()) {
 
             OrderDetailInfoBean value = orderDetail.getValue();
-            Log.i("driverHandleOrder", "sendRouteStopStatus: " + value.orderStatus);
+            Log.i("driverHandleOrder", "sendRouteStopStatus: " + (value != null ? value.orderStatus : null));
             // Only status 20 uploads track points. Any other status, or an empty track, skips the
             // upload and finishes at once.
             if (value != null && value.orderStatus == 20) {
@@ -376,7 +376,7 @@ public class DriverMapViewModel extends BaseViewModel<DemoRepository> {
                             // check stops the whole upload, and groups that were not yet sent are
                             // not retried here.
                             if (WsManager.getInstance().isOpen()) {
-                                DaoManager.getInstance().removeMapLocation(mapLocationList);
+                                DaoManager.getInstance().removeMapLocation(list);
                                 WsManager.getInstance().send(bean.toJson());
                                 if (end) {
                                     TASK.cancel();
@@ -580,14 +580,15 @@ public class DriverMapViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new Consumer<SendLatLonEvent>() {
                     @Override
                     public void accept(SendLatLonEvent sendLatLonEvent) {
-                        if (sendLatLonEvent.orderCode.equals(orderDetail.getValue().orderCode)) {
+                        OrderDetailInfoBean value = orderDetail.getValue();
+                        if (value != null && sendLatLonEvent.orderCode.equals(value.orderCode)) {
                             uc.endFinish.postValue(true);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Log.e("driverHandleOrder", "SendLatLonEvent", throwable);
                     }
                 });
         subscribe10=RxBus.getDefault().toObservable(ChangeTargetEvent.class)
@@ -830,6 +831,10 @@ public class DriverMapViewModel extends BaseViewModel<DemoRepository> {
             return;
         }
         AMapLocation aMapLocation = getAMapLocation();
+        if (aMapLocation == null) {
+            ToastUtils.showShort("定位异常");
+            return;
+        }
 
         model.changeTarget(value.orderCode, aMapLocation.getLongitude() + "," + aMapLocation.getLatitude(),
                 latLonPoint.getLongitude() + "," + latLonPoint.getLatitude(), address).doOnSubscribe(new Consumer<Disposable>() {

@@ -283,6 +283,27 @@ public class MapNavTest extends AppTest {
     }
 
     @Test
+    public void socketClosedAfterTheFirstBatchKeepsTheUnsentPointsForTheRetry() throws Exception {
+        toDriving();
+        String code = vm().orderDetail.getValue().orderCode;
+        NavService.getInstance().pauseNav();
+        List<MapLocationTable> track = new ArrayList<>();
+        for (int i = 1; i <= 300; i++) {
+            track.add(new MapLocationTable(null, "4", String.valueOf(116.459730), String.valueOf(39.909620 + 0.0001 * i), code, clock + i * 1000L));
+        }
+        DaoManager.getInstance().addMapLocation(track);
+        at(39.909620, 116.460730, 0);
+        driver.run(300);
+        slide();
+        // the first batch of 250 goes out at once, the socket drops before the second
+        driver.run(300);
+        WsManager.getInstance().disconnect();
+        driver.run(1500);
+        assertEquals("\u7ed3\u7b97\u5931\u8d25\uff0c\u8bf7\u53f8\u673a\u518d\u64cd\u4f5c\u4e00\u6b21\u3002", driver.lastToast());
+        assertEquals(50, DaoManager.getInstance().getMapLocationListSQL(new String[]{code}, true).size());
+    }
+
+    @Test
     public void waitingMidTripAndResumingSwitchStatesWithTheCounter() throws Exception {
         toDriving();
         b().driverMapCarLoading.performClick();
