@@ -109,6 +109,7 @@ public class OrderViewModel extends BaseViewModel<DemoRepository> {
                 // failed load-more keeps the pages already loaded. Either way the matching finish
                 // event ends the spinner, and isShowList fires.
                 if (loadMore) {
+                    pageNo--;
                     uc.finishLoadmore.call();
                 } else {
                     observableList.clear();
