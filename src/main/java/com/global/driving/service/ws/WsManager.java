@@ -240,6 +240,7 @@ public class WsManager {
                         .setFrameQueueSize(FRAME_QUEUE_SIZE)
                         .setMissingCloseFrameAllowed(false)
                         .addListener(mListener = new WsListener())
+                        .setPingInterval(4 * 1000)
                         .connectAsynchronously();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -367,7 +368,7 @@ public class WsManager {
                         JSONObject voice = jsonObject.getJSONObject("voice");
                         if (voice != null) {
                             String msg = voice.getString("msg");
-                            int repetition = voice.getInteger("repetition");
+                            int repetition = voice.getIntValue("repetition");
                             // A repetition of 1 marks the message to be played twice.
                             boolean isPlayDouble = repetition == 1;
                             VoicePlayEvent event = new VoicePlayEvent(msg, isPlayDouble);
