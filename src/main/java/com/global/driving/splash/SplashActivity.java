@@ -50,6 +50,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      */
     private Map<String, String> permissionHintMap = new HashMap<>();//Key为权限，Value为提示文本
     private static final int REQUEST_CODE_PERMISSION = 0x1;
+    private final List<RxTimer> timers = new LinkedList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,6 +134,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     protected void onDestroy() {
+        for (RxTimer t : timers) {
+            t.cancel();
+        }
+        timers.clear();
         super.onDestroy();
         ActivityManager.getInstance().removeActivity(this);
     }
@@ -140,6 +145,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     private void startAnimat() {
         // A new timer is created on every call, so each call schedules its own dialog check.
         RxTimer timer = new RxTimer();
+        timers.add(timer);
         timer.timer(2000, new RxTimer.RxAction() {
             @Override
             public void action(long number) {
