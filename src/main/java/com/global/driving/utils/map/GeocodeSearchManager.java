@@ -3,7 +3,6 @@ package com.global.driving.utils.map;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeSearch;
 
@@ -50,12 +49,7 @@ public class GeocodeSearchManager {
         }
         // GeocodeQuery takes the address first and the city second.
         GeocodeQuery query = new GeocodeQuery(address,city);
-        try {
-            geocodeSearch.getFromLocationName(query);
-
-        } catch (AMapException e) {
-            e.printStackTrace();
-        }
+        geocodeSearch.getFromLocationNameAsyn(query);
 
 
     }

@@ -22,9 +22,6 @@ public class GeocodeSearch {
     /** Coordinates as the map uses them. */
     public static final String AMAP = "autonavi";
 
-    /** The service's code for a successful request. */
-    private static final int CODE_OK = 1000;
-
     private final Context mContext;
     private OnGeocodeSearchListener mListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -62,6 +59,24 @@ public class GeocodeSearch {
         return address;
     }
 
+    /** The address lookup, answered to the listener on the main thread. */
+    public void getFromLocationNameAsyn(final GeocodeQuery query) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                List<GeocodeAddress> list;
+                try {
+                    list = getFromLocationName(query);
+                } catch (AMapException e) {
+                    list = new ArrayList<>();
+                }
+                if (mListener != null) {
+                    mListener.onGeocodeSearched(new GeocodeResult(query, list), AMapException.CODE_AMAP_SUCCESS);
+                }
+            }
+        });
+    }
+
     /** The reverse geocode, answered to the listener on the main thread. */
     public void getFromLocationAsyn(final RegeocodeQuery query) {
         mHandler.post(new Runnable() {
@@ -74,7 +89,7 @@ public class GeocodeSearch {
                     address = new RegeocodeAddress();
                 }
                 if (mListener != null) {
-                    mListener.onRegeocodeSearched(new RegeocodeResult(query, address), CODE_OK);
+                    mListener.onRegeocodeSearched(new RegeocodeResult(query, address), AMapException.CODE_AMAP_SUCCESS);
                 }
             }
         });
