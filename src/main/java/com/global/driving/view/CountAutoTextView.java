@@ -72,6 +72,7 @@ public class CountAutoTextView extends AppCompatTextView implements Runnable {
      */
     public void setTotalTime(long time, boolean status) {
         uiHandler.removeCallbacks(this);
+        removeCallbacks(this);
         if (time != 0) {
             startTime = time / 1000;
         }
