@@ -73,6 +73,8 @@ public class CountUpTextView extends AppCompatTextView implements Runnable {
             startTime = time / 1000;
         }
         mFlag = true;
+        removeCallbacks(this);
+        uiHandler.removeCallbacks(this);
         post(this);
     }
 
