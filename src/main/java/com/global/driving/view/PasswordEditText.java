@@ -7,6 +7,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -58,7 +59,9 @@ public class PasswordEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && mEyeDrawable != null) {
-            boolean onIcon = event.getX() > getWidth() - getTotalPaddingEnd() && event.getX() < getWidth() - getPaddingEnd();
+            boolean onIcon = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                    ? event.getX() > getPaddingEnd() && event.getX() < getTotalPaddingEnd()
+                    : event.getX() > getWidth() - getTotalPaddingEnd() && event.getX() < getWidth() - getPaddingEnd();
             if (onIcon) {
                 mVisible = !mVisible;
                 applyVisibility();
