@@ -106,9 +106,16 @@ public class DialogCalendar {
                     break;
 
                 case R.id.tv_clear:
-                    // Only the strings and the calendar selection are reset here.
+                    // The strings, calendars, date labels and calendar selection are reset here,
+                    // and commit is disabled again until a date is picked.
                     startTime = "";
                     endTime = "";
+                    startCalendar = null;
+                    endCalendar = null;
+                    tv_left_date.setText("");
+                    tv_right_date.setText("");
+                    tv_commit.setEnabled(false);
+                    tv_commit.setAlpha(0.5f);
                     calendarView.clearSelectRange();
                     break;
 
