@@ -65,8 +65,8 @@ public class DialogNavError {
                 @Override
                 public void onClick(View v) {
                     dismiss();
-                    new RxBus().post(new RefreshOrderEvent());
-                    new RxBus().post(new MainPageEvent(1));
+                    RxBus.getDefault().post(new RefreshOrderEvent());
+                    RxBus.getDefault().post(new MainPageEvent(1));
                     activity.finish();
                 }
             });
