@@ -78,8 +78,8 @@ public class DialogUpdate {
             dialog_update_tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Once tapped, the button is never shown again. After a failed or rejected
-                    // download, only the progress area remains.
+                    // Once tapped, the button is hidden. After a failed download it is shown again
+                    // for a retry; after a rejected download, only the progress area remains.
                     dialog_update_tv.setVisibility(View.GONE);
                     dialog_begin.setVisibility(View.VISIBLE);
                     dialog_update_progress.setVisibility(View.VISIBLE);
@@ -121,6 +121,7 @@ public class DialogUpdate {
                                 public void onError(Response<File> response) {
                                     super.onError(response);
                                     Log.i("versionEntity", "onError: " + response.message());
+                                    dialog_update_tv.setVisibility(View.VISIBLE);
                                 }
 
                                 @Override
