@@ -59,7 +59,7 @@ public class ShareUtils {
         //1.初始化小程序对象
         WXMiniProgramObject miniProgramObject=new WXMiniProgramObject();
         //微信当前版本支持正式版, 测试版和体验版 对应 0,1,2
-        miniProgramObject.miniprogramType=2;
+        miniProgramObject.miniprogramType=0;
         //小程序的原始id
         miniProgramObject.userName="YOUR_MINI_PROGRAM_ID";
         //小程序的页面路径
