@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActLawListBinding;
@@ -76,7 +77,7 @@ public class LawActivity extends BaseActivity<ActLawListBinding, LawModel> {
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityResetPwdBinding;
@@ -28,7 +29,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetPwdBinding, Rese
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

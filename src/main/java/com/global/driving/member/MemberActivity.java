@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.bean.event.RefreshMemberEvent;
@@ -123,8 +124,7 @@ public class MemberActivity extends BaseActivity<ActMemberBinding, MemberViewMod
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alipay.sdk.app.PayTask;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.bean.event.RefreshMemberEvent;
@@ -221,7 +222,7 @@ public class MemberFragment extends BaseFragment<FragmentMemberBinding, MemberVi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

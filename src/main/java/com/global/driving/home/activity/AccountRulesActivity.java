@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityAccountRulesBinding;
@@ -57,6 +58,6 @@ public class AccountRulesActivity extends BaseActivity<ActivityAccountRulesBindi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

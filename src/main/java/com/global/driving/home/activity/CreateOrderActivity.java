@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.app.MyApplication;
@@ -78,7 +79,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 }

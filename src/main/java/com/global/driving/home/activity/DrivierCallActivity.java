@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.app.MyApplication;
@@ -74,6 +75,6 @@ public class DrivierCallActivity extends BaseActivity<ActivityDrivierCallBinding
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

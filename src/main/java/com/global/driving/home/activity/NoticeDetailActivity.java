@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.bean.event.RefreshNoticeEvent;
@@ -122,7 +123,7 @@ public class NoticeDetailActivity extends BaseActivity<ActivityNoticeDetailBindi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     private String getHtmlData(String bodyHTML) {

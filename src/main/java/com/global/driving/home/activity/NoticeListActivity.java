@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivtiyNoticeListBinding;
@@ -52,6 +53,6 @@ public class NoticeListActivity extends BaseActivity<ActivtiyNoticeListBinding, 
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.contant.Constant;
 import com.global.driving.databinding.ActivityQrcodeOrderBinding;
@@ -34,6 +35,6 @@ public class QrCodeOrderActivity extends BaseActivity<ActivityQrcodeOrderBinding
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

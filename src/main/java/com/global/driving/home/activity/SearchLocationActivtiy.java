@@ -13,6 +13,7 @@ import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
 import com.amap.api.location.AMapLocation;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.app.MyApplication;
@@ -164,7 +165,7 @@ public class SearchLocationActivtiy  extends BaseActivity<ActivitySearchLocation
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 

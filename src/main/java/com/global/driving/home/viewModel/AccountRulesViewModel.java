@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.bean.RuleTimeBean;
 import com.global.driving.http.ApiDisposableObserver;
@@ -45,7 +46,7 @@ public class AccountRulesViewModel extends BaseViewModel<DemoRepository> impleme
     public ObservableField<String> city = new ObservableField<>("");
     public ObservableField<CalculatePriceRuleBean> calculateBean = new ObservableField<>();
 
-    public ItemBinding<OwerRuleTimeItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_ower_rule_time);
+    public ItemBinding<OwerRuleTimeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_ower_rule_time);
     public AccountRulesViewModel(Application application, DemoRepository model) {
         super(application, model);
     }

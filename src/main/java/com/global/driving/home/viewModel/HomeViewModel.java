@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.bean.event.AnnouncementEvent;
 import com.global.driving.bean.event.GpsPermissionEvent;
@@ -128,7 +129,7 @@ public class HomeViewModel extends BaseViewModel<DemoRepository> implements AMap
 
 
     public ObservableList<HomeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<HomeItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_home);
+    public ItemBinding<HomeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home);
 
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {

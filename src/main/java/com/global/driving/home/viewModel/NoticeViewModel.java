@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.bean.event.RefreshNoticeEvent;
 import com.global.driving.http.ApiDisposableObserver;
@@ -47,7 +48,7 @@ public class NoticeViewModel extends BaseViewModel<DemoRepository> {
 
 
     public ObservableList<NoticeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_notice);
+    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_notice);
 
 
     public class UIChangeObservable {

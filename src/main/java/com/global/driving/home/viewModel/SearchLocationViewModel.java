@@ -17,6 +17,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.bean.LocationBean;
 import com.global.driving.http.data.DemoRepository;
@@ -211,8 +212,7 @@ public class SearchLocationViewModel extends BaseViewModel<DemoRepository> imple
 
     //给RecyclerView添加ObservableList
     public ObservableList<SearchLocationItemViewModel> observableList = new ObservableArrayList<>();
-    // 31: 列表项布局中的绑定变量id
-    public ItemBinding<SearchLocationItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_search_poi);
+    public ItemBinding<SearchLocationItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_poi);
 
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {

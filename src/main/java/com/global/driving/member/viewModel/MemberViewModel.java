@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.bean.event.RefreshMemberEvent;
 import com.global.driving.http.ApiDisposableObserver;
@@ -39,7 +40,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MemberViewModel extends BaseViewModel<DemoRepository> {
     public MutableLiveData<Integer> levelLiveData = new MutableLiveData<>();
     public ObservableList<MemberItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MemberItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_member);
+    public ItemBinding<MemberItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_member);
     public MutableLiveData<String> goldLiveData = new MutableLiveData<>();
     /**
      * SingleLiveEvent, so each server response launches the payment app once rather than again

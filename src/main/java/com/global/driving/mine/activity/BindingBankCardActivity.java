@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityBindingBankCardBinding;
@@ -26,7 +27,7 @@ public class BindingBankCardActivity extends BaseActivity<ActivityBindingBankCar
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.app.base.BaseFragmentPagerAdapter;
@@ -35,7 +36,7 @@ public class ExChangeCenterActivity extends BaseActivity<ActivityExchangeCenterB
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

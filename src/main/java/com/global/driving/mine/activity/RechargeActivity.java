@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alipay.sdk.app.PayTask;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityRechargeBinding;
@@ -230,6 +231,6 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding,Recha
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivitySettingBinding;
@@ -33,7 +34,7 @@ public class SettingActivtiy extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 

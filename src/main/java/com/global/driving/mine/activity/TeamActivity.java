@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.app.base.BaseFragmentPagerAdapter;
@@ -60,6 +61,6 @@ public class TeamActivity extends BaseActivity<ActivityTeamBinding, TeamModel> {
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityWalletBinding;
@@ -51,7 +52,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding,WalletVie
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityWithDrawBinding;
@@ -168,6 +169,6 @@ public class WithDrawActivity extends BaseActivity<ActivityWithDrawBinding,WithD
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

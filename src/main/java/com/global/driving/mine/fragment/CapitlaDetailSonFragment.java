@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentCapitlaSonBinding;
@@ -143,7 +144,7 @@ public class CapitlaDetailSonFragment extends BaseFragment<FragmentCapitlaSonBin
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentExchangeSonBinding;
@@ -83,7 +84,7 @@ public class ExChangeDetailSonFragment extends BaseFragment<FragmentExchangeSonB
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.databinding.FragmentExchangeStatusBinding;
 import com.global.driving.http.bean.response.RecommendDetailBean;
@@ -43,6 +44,6 @@ public class ExchangeStautsDetailFragment extends BaseFragment<FragmentExchangeS
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

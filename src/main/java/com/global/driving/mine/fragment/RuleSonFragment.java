@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentRuleSonBinding;
@@ -101,7 +102,7 @@ public class RuleSonFragment extends BaseFragment<FragmentRuleSonBinding, RuleSo
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.databinding.FragmentStatusBinding;
 
@@ -61,6 +62,6 @@ public class StatusFragment extends BaseFragment<FragmentStatusBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

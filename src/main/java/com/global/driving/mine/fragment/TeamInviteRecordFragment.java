@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentTeamInviteBinding;
@@ -68,6 +69,6 @@ public class TeamInviteRecordFragment extends BaseFragment<FragmentTeamInviteBin
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentWordCardBinding;
@@ -111,6 +112,6 @@ public class WorkCardFragment extends BaseFragment<FragmentWordCardBinding, Mine
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

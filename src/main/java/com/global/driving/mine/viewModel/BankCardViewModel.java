@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.ApiDisposableObserver;
 import com.global.driving.http.bean.response.BankBean;
@@ -39,7 +40,7 @@ public class BankCardViewModel extends BaseViewModel<DemoRepository> {
     //给RecyclerView添加ObservableList
     public ObservableList<BankCardItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<BankCardItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_bank_card);
+    public ItemBinding<BankCardItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bank_card);
 
     public BankCardViewModel(Application application, DemoRepository model) {
         super(application, model);

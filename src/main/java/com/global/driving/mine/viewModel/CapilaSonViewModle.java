@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.ApiDisposableObserver;
 import com.global.driving.http.bean.request.BalanceDetailRequest;
@@ -46,7 +47,7 @@ public class CapilaSonViewModle extends BaseViewModel<DemoRepository> {
     public ObservableList<CapilaSonItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableField<String> totalMoney = new ObservableField<>();//总收益
     //给RecyclerView添加ItemBinding
-    public ItemBinding<CapilaSonItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_capila_detail);
+    public ItemBinding<CapilaSonItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_capila_detail);
 
     //是否是加载更多
     private boolean isLoadMore;

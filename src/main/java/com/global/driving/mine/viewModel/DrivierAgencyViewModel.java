@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.ApiDisposableObserver;
 import com.global.driving.http.bean.response.DrivingPointsBean;
@@ -84,7 +85,7 @@ public class DrivierAgencyViewModel extends BaseViewModel<DemoRepository> {
      * The first argument is the data-binding variable id that item_driver_agency uses for each
      * item. It must match that layout's generated id.
      */
-    public ItemBinding<DrivierAgencyItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_driver_agency);
+    public ItemBinding<DrivierAgencyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_driver_agency);
 
 
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.ApiDisposableObserver;
 import com.global.driving.http.bean.request.PointDetailRequest;
@@ -46,7 +47,7 @@ public class ExchangeSonViewModel extends BaseViewModel<DemoRepository> {
     /**
      * Each element of observableList is inflated with item_exchange_son.
      */
-    public ItemBinding<ExchangeSonItemViewModel> itemBinding=ItemBinding.of(31,R.layout.item_exchange_son);
+    public ItemBinding<ExchangeSonItemViewModel> itemBinding=ItemBinding.of(BR.viewModel,R.layout.item_exchange_son);
     //下拉刷新
     public BindingCommand onRefreshCommand=new BindingCommand<>(new BindingAction() {
         @Override

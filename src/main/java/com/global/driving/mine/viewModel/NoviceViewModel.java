@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.ApiDisposableObserver;
 import com.global.driving.http.bean.response.NoviceBean;
@@ -40,7 +41,7 @@ public class NoviceViewModel extends BaseViewModel<DemoRepository> {
      * Each row is inflated from item_novice, and the row view model is bound to the variable id
      * given as the first argument.
      */
-    public ItemBinding<NoviceItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_novice);
+    public ItemBinding<NoviceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_novice);
     /**
      * Total record count from the last getNewSchool response. Load-more stops once the list holds
      * this many rows. It starts at 0, so a load-more before any response only closes the

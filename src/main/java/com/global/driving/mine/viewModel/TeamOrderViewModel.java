@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.ApiDisposableObserver;
 import com.global.driving.http.bean.response.RebateRecordBean;
@@ -32,7 +33,7 @@ public class TeamOrderViewModel extends BaseViewModel<DemoRepository> {
     //给RecyclerView添加ObservableList
     public ObservableList<TeamOrderItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<TeamOrderItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_team_order);
+    public ItemBinding<TeamOrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_team_order);
     /**
      * Page sent by requestNetWork. Refresh resets it to 1, and load-more increments it before each
      * request.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.databinding.ActivityDriverInfoBinding;
 import com.global.driving.http.bean.response.NearDriver;
@@ -54,6 +55,6 @@ public class DriverInfoActivity extends BaseActivity<ActivityDriverInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityDriverListBinding;
@@ -82,6 +83,6 @@ public class DriverListActvitiy extends BaseActivity<ActivityDriverListBinding, 
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 }

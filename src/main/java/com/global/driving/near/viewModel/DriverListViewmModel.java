@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.http.ApiDisposableObserver;
 import com.global.driving.http.bean.response.NearDriver;
@@ -145,7 +146,7 @@ public class DriverListViewmModel extends BaseViewModel<DemoRepository> implemen
     //给RecyclerView添加ObservableList
     public ObservableList<DriverListItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView.Adapter添加ItemBinding
-    public ItemBinding<DriverListItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_driver_list);
+    public ItemBinding<DriverListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_driver_list);
 
 
     //下拉刷新

@@ -3,6 +3,7 @@ package com.global.driving.order.activtiy;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.databinding.ActivityPhotoViewBinding;
 
@@ -38,7 +39,7 @@ public class BasePhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 

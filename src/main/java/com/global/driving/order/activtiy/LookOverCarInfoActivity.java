@@ -13,6 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityLookOverCarBinding;
@@ -75,7 +76,7 @@ public class LookOverCarInfoActivity extends BaseActivity<ActivityLookOverCarBin
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 

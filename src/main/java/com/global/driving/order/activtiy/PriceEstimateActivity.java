@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.ActivityPriceEstimateBinding;
@@ -59,7 +60,7 @@ public class PriceEstimateActivity extends BaseActivity<ActivityPriceEstimateBin
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentAddCustomInfoBinding;
@@ -86,7 +87,6 @@ public class AddCustomInfoFragment extends BaseFragment<FragmentAddCustomInfoBin
 
     @Override
     public int initVariableId() {
-        // data binding variable id
-        return 31;
+        return BR.viewModel;
     }
 }

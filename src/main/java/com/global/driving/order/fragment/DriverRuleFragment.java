@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentDriverRuleBinding;
@@ -65,7 +66,7 @@ public class DriverRuleFragment extends BaseFragment<FragmentDriverRuleBinding, 
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentDrivingDetailBinding;
@@ -50,7 +51,7 @@ public class DrivingFeeDetailFragment extends BaseFragment<FragmentDrivingDetail
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 }

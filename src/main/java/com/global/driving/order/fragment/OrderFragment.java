@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.base.BaseFragmentPagerAdapter;
 import com.global.driving.databinding.FragmentBasePagerBinding;
@@ -30,7 +31,7 @@ public class OrderFragment extends BaseFragment<FragmentBasePagerBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override

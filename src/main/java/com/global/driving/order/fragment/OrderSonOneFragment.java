@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
 import com.global.driving.databinding.FragmentOrderSonOneBinding;
@@ -78,7 +79,7 @@ public class OrderSonOneFragment extends BaseFragment<FragmentOrderSonOneBinding
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.bean.event.RefreshOrderEvent;
 import com.global.driving.http.ApiDisposableObserver;
@@ -64,7 +65,7 @@ public class OrderViewModel extends BaseViewModel<DemoRepository> {
      * 页面在RecyclerView中，当页面中的数据有变化时，刷新对应的item 局部刷新，提高效率
      */
     public ObservableList<OrderItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(31, R.layout.item_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order);
 
     /**
      * 刷新列表的回调

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.base.BaseFragmentPagerAdapter;
 import com.global.driving.databinding.FragmentBasePager1Binding;
@@ -37,7 +38,7 @@ public abstract class BasePager1Fragment extends BaseFragment<FragmentBasePager1
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.viewModel;
     }
 
     @Override
