@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Home: going online and offline with the slider (J5), the order pool and grabbing (J6). */
+/** Home: going online and offline with the slider, the order pool and grabbing. */
 public class HomeTest extends AppTest {
     /** A fix at 北京西站, a seeded open order far from every driver's stored position. */
     private static final double LAT = 39.894882, LON = 116.321254;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J3 reset the login password, J4 set or reset the pay password (the server's code is 123456). */
+/** Reset the login password, set or reset the pay password (the server's code is 123456). */
 public class ResetPwdTest extends AppTest {
 
     /** Opens the login password screen the way a driver who forgot it does. */

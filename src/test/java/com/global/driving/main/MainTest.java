@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Orders the server pushes to the main screen (J7): 28 and 29 open the order, 13 closes it, 1001 speaks. */
+/** Orders the server pushes to the main screen: 28 and 29 open the order, 13 closes it, 1001 speaks. */
 public class MainTest extends AppTest {
     private static final double LAT = 39.894882, LON = 116.321254;
 

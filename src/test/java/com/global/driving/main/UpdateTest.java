@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: the update check on MainActivity's start (the server offers version 1.0.0). */
+/** The update check on MainActivity's start (the server offers version 1.0.0). */
 public class UpdateTest extends AppTest {
 
     private Dialog updateDialog() {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Membership tiers: benefits, opening a tier from the wallet with the pay password (job 38). */
+/** Membership tiers: benefits, opening a tier from the wallet with the pay password. */
 public class MemberTest extends AppTest {
 
     /** MemberActivity as the Mine card opens it, and the tier page (1..3) once its benefits show. */

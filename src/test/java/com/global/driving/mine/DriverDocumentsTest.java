@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The driver's eight documents for audit (J37), opened from the settings. */
+/** The driver's eight documents for audit, opened from the settings. */
 public class DriverDocumentsTest extends AppTest {
 
     @Before

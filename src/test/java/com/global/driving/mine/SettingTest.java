@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J36: the settings screen, reached from the Mine tab. */
+/** The settings screen, reached from the Mine tab. */
 public class SettingTest extends AppTest {
 
     private SettingActivtiy settings(String phone) {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Wallet, recharge, withdraw, bank cards and account detail (jobs 29-33). */
+/** Wallet, recharge, withdraw, bank cards and account detail. */
 public class WalletTest extends AppTest {
 
     private static List<String> texts(Activity a) {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Car-condition photos (J19), the accident report (J20) and viewing an order's photos (J24). */
+/** Car-condition photos, the accident report and viewing an order's photos. */
 public class OrderPhotosTest extends AppTest {
 
     @Before

@@ -23,7 +23,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The orders tab (J8): both lists of the driver's orders, and opening one. */
+/** The orders tab: both lists of the driver's orders, and opening one. */
 public class OrderTest extends AppTest {
     private static final double LAT = 39.894882, LON = 116.321254;
 

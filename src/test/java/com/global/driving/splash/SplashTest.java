@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the splash, the agreement dialog of the first launch, and where the start goes on. */
+/** The splash, the agreement dialog of the first launch, and where the start goes on. */
 public class SplashTest extends AppTest {
 
     /** Launches the splash and waits out its two seconds for the agreement dialog. */

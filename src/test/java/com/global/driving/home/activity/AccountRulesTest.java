@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** J21 the price rules of the city the driver is in. */
+/** The price rules of the city the driver is in. */
 public class AccountRulesTest extends AppTest {
 
     @Test

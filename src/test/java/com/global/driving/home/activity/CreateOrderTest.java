@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J9 creating an order for a walk-in customer, J10 calling a driver for someone. */
+/** Creating an order for a walk-in customer, calling a driver for someone. */
 public class CreateOrderTest extends AppTest {
 
     private MainActivity login(String phone, String status) {

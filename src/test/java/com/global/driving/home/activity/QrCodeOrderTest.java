@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** J11 the QR code the customer scans to order from this driver. */
+/** The QR code the customer scans to order from this driver. */
 public class QrCodeOrderTest extends AppTest {
 
     @Test

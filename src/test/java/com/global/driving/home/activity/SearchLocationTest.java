@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 searching a place by keyword in a city; the caller gets the chosen place (see CreateOrderTest). */
+/** Searching a place by keyword in a city; the caller gets the chosen place (see CreateOrderTest). */
 public class SearchLocationTest extends AppTest {
 
     private SearchLocationActivtiy open() {

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Serving an order on MapNavActivity, from the grab to the payment (jobs 12 to 18 and 22). */
+/** Serving an order on MapNavActivity, from the grab to the payment. */
 public class MapNavTest extends AppTest {
     /** Driver 赵德明 is listening at 北京站 in the seed data. */
     private static final String PHONE = "13600136000";

@@ -22,7 +22,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The background socket while logged in (J46): heartbeat, trip track, reconnect. */
+/** The background socket while logged in: heartbeat, trip track, reconnect. */
 public class NavServiceTest extends AppTest {
     private static final double LAT = 39.894882, LON = 116.321254;
 
