@@ -205,9 +205,9 @@ public class MemberActivity extends BaseActivity<ActMemberBinding, MemberViewMod
         super.initData();
         // This gives the open/tag observer a starting level before any page is selected.
         viewModel.levelLiveData.setValue(level);
-        List<Fragment> list = viewModel.initFragment();
-        List<String> list1 = viewModel.initTitle();
-        MyViewPagerAdapter pagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager(), list, list1);
+        List<Fragment> fragments = viewModel.initFragment();
+        List<String> titles = viewModel.initTitle();
+        MyViewPagerAdapter pagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager(), fragments, titles);
         binding.myvp.setAdapter(pagerAdapter);
         binding.myTab.setupWithViewPager(binding.myvp);
         binding.myvp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -134,27 +134,27 @@ public class AccountRulesViewModel extends BaseViewModel<DemoRepository> impleme
                     }
 
                     @Override
-                    public void onResult(CalculatePriceRuleBean poneBean) {
-                        if (poneBean != null){
-                            calculateBean.set(poneBean);
+                    public void onResult(CalculatePriceRuleBean ruleBean) {
+                        if (ruleBean != null){
+                            calculateBean.set(ruleBean);
                             itemViewStartModels.clear();
                             itemViewEndModels.clear();
-                            if (poneBean.startingVos != null){
+                            if (ruleBean.startingVos != null){
                                 for (CalculatePriceRuleBean.StartingVosBean bean:
-                                     poneBean.startingVos) {
+                                     ruleBean.startingVos) {
                                     // Only the start rows depend on driveType. The mileage rows
                                     // below always use priceStr.
-                                    RuleTimeBean bean1 = new RuleTimeBean(bean.timeStr, driveType ? bean.priceOff : bean.priceStr);
-                                    OwerRuleTimeItemViewModel model = new OwerRuleTimeItemViewModel(AccountRulesViewModel.this, bean1);
-                                    itemViewStartModels.add(model);
+                                    RuleTimeBean ruleTimeBean = new RuleTimeBean(bean.timeStr, driveType ? bean.priceOff : bean.priceStr);
+                                    OwerRuleTimeItemViewModel itemViewModel = new OwerRuleTimeItemViewModel(AccountRulesViewModel.this, ruleTimeBean);
+                                    itemViewStartModels.add(itemViewModel);
                                 }
                             }
-                            if (poneBean.mileageVos != null){
+                            if (ruleBean.mileageVos != null){
                                 for (CalculatePriceRuleBean.MileageVosBean bean:
-                                        poneBean.mileageVos) {
-                                    RuleTimeBean bean1 = new RuleTimeBean(bean.timeStr,bean.priceStr);
-                                    OwerRuleTimeItemViewModel model = new OwerRuleTimeItemViewModel(AccountRulesViewModel.this,bean1);
-                                    itemViewEndModels.add(model);
+                                        ruleBean.mileageVos) {
+                                    RuleTimeBean ruleTimeBean = new RuleTimeBean(bean.timeStr,bean.priceStr);
+                                    OwerRuleTimeItemViewModel itemViewModel = new OwerRuleTimeItemViewModel(AccountRulesViewModel.this,ruleTimeBean);
+                                    itemViewEndModels.add(itemViewModel);
                                 }
                             }
                         }

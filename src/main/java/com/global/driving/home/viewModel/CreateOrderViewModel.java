@@ -158,13 +158,13 @@ public class CreateOrderViewModel extends BaseViewModel<DemoRepository> {
                     }
 
                     @Override
-                    public void onResult(String poneBean) {
+                    public void onResult(String orderCode) {
                         // Every successful creation posts MainPageEvent(1), whatever the type.
                         RxBus.getDefault().post(new MainPageEvent(1));
                         // For type 2, the returned string is treated as an order code. Its details
                         // are loaded and navigation opens. Other types only show a toast.
                         if (type == 2){
-                            reqOrderInfo(poneBean);
+                            reqOrderInfo(orderCode);
                         }else {
                             ToastUtils.showShort("创建成功");
                         }

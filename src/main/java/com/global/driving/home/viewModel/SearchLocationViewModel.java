@@ -195,8 +195,8 @@ public class SearchLocationViewModel extends BaseViewModel<DemoRepository> imple
             LocationBean locationBean = new LocationBean();
             locationBean.setType(mType);
             locationBean.setItem(poiItem);
-            SearchLocationItemViewModel itemViewModeliewModel = new SearchLocationItemViewModel(this, locationBean);
-            observableList.add(itemViewModeliewModel);
+            SearchLocationItemViewModel itemViewModel = new SearchLocationItemViewModel(this, locationBean);
+            observableList.add(itemViewModel);
         }
         // Only load-more stops its indicator here; the refresh indicator was stopped when the
         // request was sent.
