@@ -46,7 +46,9 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
-            boolean onIcon = event.getX() > getWidth() - getTotalPaddingEnd() && event.getX() < getWidth() - getPaddingEnd();
+            boolean onIcon = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                    ? event.getX() > getPaddingEnd() && event.getX() < getTotalPaddingEnd()
+                    : event.getX() > getWidth() - getTotalPaddingEnd() && event.getX() < getWidth() - getPaddingEnd();
             if (onIcon) {
                 setText("");
                 return true;
