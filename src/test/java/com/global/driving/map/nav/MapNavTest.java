@@ -158,6 +158,23 @@ public class MapNavTest extends AppTest {
         driver.run(2200);
     }
 
+    /**
+     * With the recording paused, stores 300 points 11 m apart northwards (3.3 km) for the open
+     * order, and takes a fix beside the start. Returns the order's code.
+     */
+    private String storeTrackNorth() {
+        String code = vm().orderDetail.getValue().orderCode;
+        NavService.getInstance().pauseNav();
+        List<MapLocationTable> track = new ArrayList<>();
+        for (int i = 1; i <= 300; i++) {
+            track.add(new MapLocationTable(null, "4", String.valueOf(116.459730), String.valueOf(39.909620 + 0.0001 * i), code, clock + i * 1000L));
+        }
+        DaoManager.getInstance().addMapLocation(track);
+        at(39.909620, 116.460730, 0);
+        driver.run(300);
+        return code;
+    }
+
     private void toPayment() throws Exception {
         toDriving();
         driveNorth();
@@ -251,15 +268,7 @@ public class MapNavTest extends AppTest {
         toDriving();
         // 300 points 11 m apart northwards (3.3 km), sent as two batches of 250 and 50; the trip
         // ends back beside the start, so only the whole track makes it 6.6 km
-        String code = vm().orderDetail.getValue().orderCode;
-        List<MapLocationTable> track = new ArrayList<>();
-        for (int i = 1; i <= 300; i++) {
-            track.add(new MapLocationTable(null, "4", String.valueOf(116.459730), String.valueOf(39.909620 + 0.0001 * i), code, clock + i * 1000L));
-        }
-        NavService.getInstance().pauseNav();
-        DaoManager.getInstance().addMapLocation(track);
-        at(39.909620, 116.460730, 0);
-        driver.run(300);
+        String code = storeTrackNorth();
         slide();
         assertTrue(driver.until(() -> status() == 40));
         double km = Double.parseDouble(vm().orderDetail.getValue().allMileage);
@@ -285,15 +294,7 @@ public class MapNavTest extends AppTest {
     @Test
     public void socketClosedAfterTheFirstBatchKeepsTheUnsentPointsForTheRetry() throws Exception {
         toDriving();
-        String code = vm().orderDetail.getValue().orderCode;
-        NavService.getInstance().pauseNav();
-        List<MapLocationTable> track = new ArrayList<>();
-        for (int i = 1; i <= 300; i++) {
-            track.add(new MapLocationTable(null, "4", String.valueOf(116.459730), String.valueOf(39.909620 + 0.0001 * i), code, clock + i * 1000L));
-        }
-        DaoManager.getInstance().addMapLocation(track);
-        at(39.909620, 116.460730, 0);
-        driver.run(300);
+        String code = storeTrackNorth();
         slide();
         // the first batch of 250 goes out at once, the socket drops before the second
         driver.run(300);
