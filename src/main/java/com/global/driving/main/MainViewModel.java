@@ -374,11 +374,7 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
         RxSubscriptions.remove(subscribe4);
         RxSubscriptions.remove(subscribe5);
         RxSubscriptions.remove(subscribe6);
-        if (rxTimer != null) {
-            AMapNavi.getInstance(getApplication()).stopSpeak();
-            rxTimer.cancel();
-            rxTimer = null;
-        }
+        stopRing();
     }
 
 
@@ -480,14 +476,21 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
      * only together with the alert timer.
      */
     public void cancelDialogAndRing() {
+        stopRing();
+
+        if (show != null && show.isShowing()) {
+            show.dismiss();
+        }
+    }
+
+    /**
+     * Stops the repeating alert and its speech, if one is running.
+     */
+    private void stopRing() {
         if (rxTimer != null) {
             AMapNavi.getInstance(getApplication()).stopSpeak();
             rxTimer.cancel();
             rxTimer = null;
-        }
-
-        if (show != null && show.isShowing()) {
-            show.dismiss();
         }
     }
 

@@ -61,10 +61,7 @@ public class CreateOrderViewModel extends BaseViewModel<DemoRepository> {
      */
     public void location() {
         //初始化定位
-        if (mLocationClient != null) {
-            mLocationClient.stopLocation();
-            mLocationClient.onDestroy();
-        }
+        releaseLocationClient();
         mLocationClient = new AMapLocationClient(getApplication());
         //设置定位回调监听
         mLocationClient.setLocationListener(new AMapLocationListener() {
@@ -207,14 +204,18 @@ public class CreateOrderViewModel extends BaseViewModel<DemoRepository> {
         RxSubscriptions.remove(mSubscription);
     }
 
-    @Override
-    protected void onCleared() {
-        super.onCleared();
+    private void releaseLocationClient() {
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        releaseLocationClient();
     }
 
     /**
