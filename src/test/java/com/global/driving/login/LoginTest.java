@@ -13,6 +13,9 @@ import com.global.driving.service.ws.WsManager;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +40,20 @@ public class LoginTest extends AppTest {
         assertEquals("13800138000", SPUtils.getInstance().getString("phone"));
         assertTrue(login.isFinishing());
         assertTrue(driver.until(() -> WsManager.getInstance().isOpen()));
+    }
+
+    @Test
+    public void passwordGoesInTheBodyAndNotInTheLoggedUrl() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            driver.login("13800138000");
+        } finally {
+            System.setOut(out);
+        }
+        // The server stand-in logs each request's method and URL.
+        assertTrue(log.toString("UTF-8").contains("POST /register/login -> 1 ok"));
     }
 
     @Test

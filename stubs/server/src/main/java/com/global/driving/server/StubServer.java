@@ -396,12 +396,14 @@ public class StubServer {
         String path = x.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/", "");
         Req r = new Req();
         String rq = x.getRequestURI().getRawQuery();
-        if (rq != null) for (String kv : rq.split("&")) {
+        r.raw = x.getRequestBody().readAllBytes();
+        r.contentType = x.getRequestHeaders().getFirst("Content-Type");
+        // A form body (the login's) is read as parameters too; the log line below shows only the URL's.
+        String form = r.contentType != null && r.contentType.contains("form-urlencoded") ? new String(r.raw, StandardCharsets.UTF_8) : "";
+        for (String kv : ((rq == null ? "" : rq) + "&" + form).split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) r.q.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }
-        r.raw = x.getRequestBody().readAllBytes();
-        r.contentType = x.getRequestHeaders().getFirst("Content-Type");
         if (r.raw.length > 0 && r.contentType != null && r.contentType.contains("json")) {
             JsonElement b = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
             if (b.isJsonObject()) r.body = b.getAsJsonObject();

@@ -61,6 +61,8 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -391,12 +393,13 @@ public interface DemoApiService {
      * @param usbId 设备ID
      * @return
      */
-    @GET("register/login")
-    Observable<BaseResponse<LoginBean>> login(@Query("phone")String phone,
-                                              @Query("passWord")String passWord,
-                                              @Query("channel")String channel,
-                                              @Query("type")String type,
-                                              @Query("usbId")String usbId);
+    @FormUrlEncoded
+    @POST("register/login")
+    Observable<BaseResponse<LoginBean>> login(@Field("phone")String phone,
+                                              @Field("passWord")String passWord,
+                                              @Field("channel")String channel,
+                                              @Field("type")String type,
+                                              @Field("usbId")String usbId);
 
 
     /**
