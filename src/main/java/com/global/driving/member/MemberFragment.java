@@ -18,6 +18,7 @@ import com.alipay.sdk.app.PayTask;
 import com.global.driving.BR;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
+import com.global.driving.app.MyApplication;
 import com.global.driving.bean.event.RefreshMemberEvent;
 import com.global.driving.databinding.FragmentMemberBinding;
 import com.global.driving.http.bean.PayResult;
@@ -75,10 +76,13 @@ public class MemberFragment extends BaseFragment<FragmentMemberBinding, MemberVi
                         bundle.putString("stauts_lable", "支付成功");
                         bundle.putString("status_desc", "您已支付成功，如有问题请平台客服");
                         bundle.putBoolean("isSucess", true);
-                        Intent intent = new Intent(MemberFragment.this.getContext(), ContainerActivity.class);
+                        Intent intent = new Intent(MyApplication.getInstance(), ContainerActivity.class);
                         intent.putExtra("fragment", StatusFragment.class.getCanonicalName());
                         intent.putExtra("bundle", bundle);
-                        startActivity(intent);
+                        // A page left or recreated while Alipay ran is detached and opens no page.
+                        if (isAdded()) {
+                            startActivity(intent);
+                        }
                         // Only a successful payment posts the refresh event. The view model's bus
                         // subscription then re-fetches the driver level, which updates the open
                         // button.
@@ -89,10 +93,12 @@ public class MemberFragment extends BaseFragment<FragmentMemberBinding, MemberVi
                         bundle.putString("stauts_lable", "支付失败");
                         bundle.putString("status_desc", "支付失败啦，如有问题请平台客服");
                         bundle.putBoolean("isSucess", false);
-                        Intent intent = new Intent(MemberFragment.this.getContext(), ContainerActivity.class);
+                        Intent intent = new Intent(MyApplication.getInstance(), ContainerActivity.class);
                         intent.putExtra("fragment", StatusFragment.class.getCanonicalName());
                         intent.putExtra("bundle", bundle);
-                        startActivity(intent);
+                        if (isAdded()) {
+                            startActivity(intent);
+                        }
                     }
                     break;
                 }

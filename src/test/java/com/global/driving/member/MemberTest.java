@@ -1,30 +1,39 @@
 package com.global.driving.member;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.global.driving.AppDriver;
 import com.global.driving.AppTest;
 import com.global.driving.R;
 import com.global.driving.app.AppViewModelFactory;
+import com.global.driving.http.bean.response.RechageBean;
 import com.global.driving.login.ResetPayPwdActivity;
+import com.global.driving.member.viewModel.MemberViewModel;
 import com.global.driving.mine.viewModel.MineViewModel;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Membership tiers: benefits, opening a tier from the wallet with the pay password. */
 public class MemberTest extends AppTest {
@@ -112,6 +121,30 @@ public class MemberTest extends AppTest {
         shown(R.id.wallet_ll).findViewById(R.id.wallet_ll).performClick();
         assertTrue(driver.until(() -> driver.top() instanceof ResetPayPwdActivity));
         assertEquals("设置支付密码", ((ResetPayPwdActivity) driver.top()).title);
+    }
+
+    @Test
+    public void alipayEndingAfterThePageIsRecreatedOpensNoPageFromTheOldOne() throws Exception {
+        driver.loginInBackground("13700137000");
+        MemberFragment bronze = open(0, 1, "优先派单");
+        bronze.getView().findViewById(R.id.member_open).performClick();
+        assertTrue(driver.until(() -> shown(R.id.alipay_ll) != null));
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        LiveData<RechageBean> order = new ViewModelProvider(bronze).get(MemberViewModel.class).aliPaymentEvent;
+        shown(R.id.alipay_ll).findViewById(R.id.alipay_ll).performClick();
+        // The main looper runs only until the pay thread starts; its result waits in the queue.
+        for (int i = 0; i < 2000 && order.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().startsWith("Thread-")) t.join(20000);
+        }
+        for (ActivityController<? extends Activity> c : driver.controllers) {
+            if (c.get() == bronze.getActivity()) c.recreate();
+        }
+        driver.run(300);
+        assertTrue(driver.top() instanceof MemberActivity);
     }
 
     @Test
