@@ -49,12 +49,19 @@ public class MarkerManager {
 
     //清除指定的Marker
     private void clearMarkers(LatLng latLng){
-        getMarker(latLng).remove();
+        Marker marker = getMarker(latLng);
+        if (marker != null){
+            marker.remove();
+        }
     }
 
     //重新定位marker标注点
-    public void resetMarkerPosition(LatLng latLng){
-        getMarker(latLng).setPosition(latLng);
+    // The marker found at oldLatLng moves to latLng; with none there, nothing moves.
+    public void resetMarkerPosition(LatLng oldLatLng, LatLng latLng){
+        Marker marker = getMarker(oldLatLng);
+        if (marker != null){
+            marker.setPosition(latLng);
+        }
     }
 
     /**
